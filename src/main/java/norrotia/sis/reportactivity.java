@@ -344,7 +344,7 @@ public static void initializeProcessGlobals() {
              try {
                 // Process globals live in the main module of the package; any failure to find or
                 // run it stops creation with an unchecked exception.
-                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+                Class.forName(BA.applicationContext.getPackageName() + ".main_2").getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -724,7 +724,7 @@ mostCurrent._clv1._add(_createitem((int) (5606078),"Home"),_collapsedheight,"");
 mostCurrent._clv1._add(_createtreeitem((int) (5606078),"Transaction"),_collapsedheight,"");
 mostCurrent._clv1._add(_createtreeitem((int) (5606078),"Report"),_collapsedheight,"");
 mostCurrent._clv1._add(_createitem((int) (5606078),"Logout"),_collapsedheight,"");
-mostCurrent._lblusername.setText(BA.ObjectToCharSequence(_strusername));
+mostCurrent._lblusername.setText(BA.ObjectToCharSequence(main_2._strusername));
 return "";
 }
 public static anywheresoftware.b4a.objects.PanelWrapper  _createtreeitem(int _color,String _title) throws Exception{
@@ -785,7 +785,7 @@ public static String  _fillreportdetailsisspinner() throws Exception{
 mostCurrent._spinnerreportsismap.Initialize();
 // Each login record yields a display name from field 1 and an id from field 2; the map keys on the
 // display name, so two SIS entries with the same name keep only the last id.
-mostCurrent._templist1 = mostCurrent._sf._vvvvvv5(_strloginjobstring,"~");
+mostCurrent._templist1 = mostCurrent._sf._vvvvvv5(main_2._strloginjobstring,"~");
 // The placeholder goes in first so it sits at index 0, which the report button treats as "nothing
 // selected"; its map value is 0.
 mostCurrent._spinnerreportsislist.Add("SIS List");
@@ -911,18 +911,30 @@ mostCurrent._sv1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 return "";
 }
 public static String  _ivclosebillwisedtlrptpnl_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(norrotia.sis.main_2.getObject()),"RemoveView",(Object)(mostCurrent._sv2));
+mostCurrent._sv2.RemoveView();
 mostCurrent._pnldtlrptlistlayout.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _ivcloseibillwiseqtypnl_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(norrotia.sis.main_2.getObject()),"RemoveView",(Object)(mostCurrent._sv1));
+mostCurrent._sv1.RemoveView();
 mostCurrent._sv2.setVisible(anywheresoftware.b4a.keywords.Common.True);
+return "";
+}
+public static String  _jobdone(anywheresoftware.b4a.samples.httputils2.httpjob _job) throws Exception{
+if (_job._jobname.equals("JobGetReportList")) { 
+if (_job._success==anywheresoftware.b4a.keywords.Common.True) { 
+_strglobalreportjobstring = _job._getstring();
+_populatereportdetailslist();
+ }else {
+anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Error Fetching Data..!!"),BA.ObjectToCharSequence("Alert"),"OK","","",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ErrorIcon.jpg").getObject(),mostCurrent.activityBA);
+ };
+ };
+_job._release();
 return "";
 }
 public static String  _lvrptlist_itemclick(int _index,Object _value) throws Exception{
 mostCurrent._pnldtlrptlistlayout.setVisible(anywheresoftware.b4a.keywords.Common.False);
-// A new scroll view is made on each click; closing it is handed to main_2 through a delayed call.
+// A new scroll view is made on each click; its close icon removes it again.
 mostCurrent._sv2.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1000)));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._sv2.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (99),mostCurrent.activityBA)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (95),mostCurrent.activityBA)));
 mostCurrent._sv2.getPanel().LoadLayout("BillwiseDetailRpt",mostCurrent.activityBA);
@@ -944,9 +956,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("l
 mostCurrent._lvrptlist.Clear();
 mostCurrent._lvrptlist.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lvrptlist.getTwoLinesLayout().SecondLabel.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-// The call runs later on main_2, so the panel styling happens after this method returns, not
-// before the rows are added.
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(norrotia.sis.main_2.getObject()),"InitPanel","lvRPTList,4,16777215,Colors.White");
+norrotia.sis.main_2._initpanel((anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._lvrptlist.getObject())),(float) (4),16777215,anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lvrptlist.setWidth((int) (mostCurrent._pnldtlrptlistlayout.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)));
 mostCurrent._lvrptlist.setHeight((int) (mostCurrent._pnldtlrptlistlayout.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA)));
 mostCurrent._templist1 = mostCurrent._sf._vvvvvv5(_strglobalreportjobstring,"~");

@@ -1,0 +1,113 @@
+// Stand-in for the B4A runtime, written from this project's calls.
+package anywheresoftware.b4a.objects;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import anywheresoftware.b4a.BA;
+
+/** A Spinner of strings; itemclick(position, value) is raised only when the user picks an item. */
+public class SpinnerWrapper extends ViewWrapper<Spinner> {
+	/** Adapter with the dropdown colours. */
+	public static class B4ASpinnerAdapter extends ArrayAdapter<String> {
+		Integer textColor, dropdownTextColor, dropdownBackgroundColor;
+		/** Position last chosen or set by code; a selection callback at another position is the user's. */
+		int known = 0;
+
+		public B4ASpinnerAdapter(android.content.Context c) {
+			super(c, android.R.layout.simple_spinner_item);
+			setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		}
+
+		@Override
+		public View getView(int position, View convertView, ViewGroup parent) {
+			View v = super.getView(position, convertView, parent);
+			if (textColor != null && v instanceof TextView)
+				((TextView) v).setTextColor(textColor);
+			return v;
+		}
+
+		@Override
+		public View getDropDownView(int position, View convertView, ViewGroup parent) {
+			View v = super.getDropDownView(position, convertView, parent);
+			if (dropdownTextColor != null && v instanceof TextView)
+				((TextView) v).setTextColor(dropdownTextColor);
+			if (dropdownBackgroundColor != null)
+				v.setBackgroundColor(dropdownBackgroundColor);
+			return v;
+		}
+	}
+
+	@Override
+	public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
+		if (!keepOldObject)
+			setObject(new Spinner(ba.context));
+		final Spinner s = getObject();
+		final B4ASpinnerAdapter a = new B4ASpinnerAdapter(ba.context);
+		s.setAdapter(a);
+		if (ba.subExists(eventName + "_itemclick"))
+			s.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+				public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+					if (position == a.known)
+						return;
+					a.known = position;
+					ba.raiseEventFromUI(s, eventName + "_itemclick", position, a.getItem(position));
+				}
+
+				public void onNothingSelected(AdapterView<?> parent) {
+				}
+			});
+	}
+
+	private B4ASpinnerAdapter adapter() {
+		return (B4ASpinnerAdapter) getObject().getAdapter();
+	}
+
+	public void Add(String item) {
+		adapter().add(item);
+	}
+
+	public void Clear() {
+		adapter().clear();
+		adapter().known = 0;
+	}
+
+	public int getSize() {
+		return adapter().getCount();
+	}
+
+	public String GetItem(int index) {
+		return adapter().getItem(index);
+	}
+
+	public int getSelectedIndex() {
+		return getObject().getSelectedItemPosition();
+	}
+
+	public void setSelectedIndex(int index) {
+		adapter().known = index;
+		getObject().setSelection(index);
+	}
+
+	public String getSelectedItem() {
+		int i = getObject().getSelectedItemPosition();
+		return i < 0 ? "" : adapter().getItem(i);
+	}
+
+	public void setTextColor(int color) {
+		adapter().textColor = color;
+		adapter().notifyDataSetChanged();
+	}
+
+	public void setDropdownTextColor(int color) {
+		adapter().dropdownTextColor = color;
+	}
+
+	public void setDropdownBackgroundColor(int color) {
+		adapter().dropdownBackgroundColor = color;
+	}
+}
