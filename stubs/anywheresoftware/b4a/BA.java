@@ -29,7 +29,7 @@ public class BA {
 	public static final Locale cul = Locale.US;
 	public static final Handler handler = new Handler(Looper.getMainLooper());
 	public static Context applicationContext;
-	/** Modules by class: their latest process BA, so CallSubDelayed can find a module's subs. */
+	/** Modules by class: their latest process BA, so a module's subs can be found (findModuleBA). */
 	static final HashMap<Class<?>, BA> processBAs = new HashMap<Class<?>, BA>();
 	/** Activities that got a BA, for ExitApplication. */
 	static final ArrayList<WeakReference<Activity>> activities = new ArrayList<WeakReference<Activity>>();
@@ -79,15 +79,10 @@ public class BA {
 		processBAs.put(cls, this);
 	}
 
-	/** The process BA of a module class (or of the module object's class), or null. */
+	/** The process BA of a module given as its class or an object of it, or null. */
 	public static BA findModuleBA(Object module) {
 		Class<?> c = module instanceof Class ? (Class<?>) module : module.getClass();
-		for (; c != null; c = c.getSuperclass()) {
-			BA b = processBAs.get(c);
-			if (b != null)
-				return b;
-		}
-		return null;
+		return processBAs.get(c);
 	}
 
 	public static void finishActivities() {

@@ -130,17 +130,6 @@ public class Common {
 	}
 
 	/** Posts a call of the target module's sub (the module given as its class or object). */
-	public static void CallSubDelayed2(BA ba, final Object module, final String sub, final Object arg) {
-		BA.handler.post(new Runnable() {
-			public void run() {
-				BA target = BA.findModuleBA(module);
-				if (target == null)
-					BA.LogInfo("CallSubDelayed: module not started: " + module);
-				else
-					target.raiseEvent2(null, true, sub, false, arg);
-			}
-		});
-	}
 
 	/** Finishes the app's activities (the process keeps running). */
 	public static void ExitApplication() {

@@ -9,10 +9,6 @@ import java.util.Calendar;
 public class DateTime {
 	private static SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
 
-	public static String getDateFormat() {
-		return dateFormat.toPattern();
-	}
-
 	public static void setDateFormat(String pattern) {
 		dateFormat = new SimpleDateFormat(pattern);
 	}

@@ -14,21 +14,13 @@ import anywheresoftware.b4a.BA;
 public class SpinnerWrapper extends ViewWrapper<Spinner> {
 	/** Adapter with the dropdown colours. */
 	public static class B4ASpinnerAdapter extends ArrayAdapter<String> {
-		Integer textColor, dropdownTextColor, dropdownBackgroundColor;
+		Integer dropdownTextColor, dropdownBackgroundColor;
 		/** Position last chosen or set by code; a selection callback at another position is the user's. */
 		int known = 0;
 
 		public B4ASpinnerAdapter(android.content.Context c) {
 			super(c, android.R.layout.simple_spinner_item);
 			setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		}
-
-		@Override
-		public View getView(int position, View convertView, ViewGroup parent) {
-			View v = super.getView(position, convertView, parent);
-			if (textColor != null && v instanceof TextView)
-				((TextView) v).setTextColor(textColor);
-			return v;
 		}
 
 		@Override
@@ -91,16 +83,6 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 	public void setSelectedIndex(int index) {
 		adapter().known = index;
 		getObject().setSelection(index);
-	}
-
-	public String getSelectedItem() {
-		int i = getObject().getSelectedItemPosition();
-		return i < 0 ? "" : adapter().getItem(i);
-	}
-
-	public void setTextColor(int color) {
-		adapter().textColor = color;
-		adapter().notifyDataSetChanged();
 	}
 
 	public void setDropdownTextColor(int color) {

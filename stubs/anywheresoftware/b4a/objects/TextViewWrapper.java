@@ -1,7 +1,6 @@
 // Stand-in for the B4A runtime, written from this project's calls.
 package anywheresoftware.b4a.objects;
 
-import android.graphics.Typeface;
 import android.widget.TextView;
 
 /** Common base of Label, Button and EditText. */
@@ -14,35 +13,7 @@ public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
 		getObject().setText(text);
 	}
 
-	public int getTextColor() {
-		return getObject().getCurrentTextColor();
-	}
-
-	public void setTextColor(int color) {
-		getObject().setTextColor(color);
-	}
-
-	public float getTextSize() {
-		return getObject().getTextSize() / getObject().getResources().getDisplayMetrics().scaledDensity;
-	}
-
 	public void setTextSize(float size) {
 		getObject().setTextSize(size);
-	}
-
-	public int getGravity() {
-		return getObject().getGravity();
-	}
-
-	public void setGravity(int gravity) {
-		getObject().setGravity(gravity);
-	}
-
-	public Typeface getTypeface() {
-		return getObject().getTypeface();
-	}
-
-	public void setTypeface(Typeface tf) {
-		getObject().setTypeface(tf);
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the B4A runtime, written from this project's calls.
 package anywheresoftware.b4a.objects;
 
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -117,15 +115,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		changed(p);
 	}
 
-	public void SetLayout(int left, int top, int width, int height) {
-		BALayout.LayoutParams p = lp();
-		p.left = left;
-		p.top = top;
-		p.width = width;
-		p.height = height;
-		changed(p);
-	}
-
 	public boolean getVisible() {
 		return getObject().getVisibility() == View.VISIBLE;
 	}
@@ -134,29 +123,12 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
 	}
 
-	public boolean getEnabled() {
-		return getObject().isEnabled();
-	}
-
 	public void setEnabled(boolean enabled) {
 		getObject().setEnabled(enabled);
 	}
 
 	public void setColor(int color) {
 		getObject().setBackgroundColor(color);
-	}
-
-	public int getColor() {
-		Drawable d = getObject().getBackground();
-		return d instanceof ColorDrawable ? ((ColorDrawable) d).getColor() : 0;
-	}
-
-	public Drawable getBackground() {
-		return getObject().getBackground();
-	}
-
-	public void setBackground(Drawable d) {
-		getObject().setBackground(d);
 	}
 
 	public Object getTag() {
@@ -170,28 +142,5 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	public void RemoveView() {
 		if (getObject().getParent() instanceof ViewGroup)
 			((ViewGroup) getObject().getParent()).removeView(getObject());
-	}
-
-	public void BringToFront() {
-		getObject().bringToFront();
-		if (getObject().getParent() instanceof View)
-			((View) getObject().getParent()).invalidate();
-	}
-
-	public void SendToBack() {
-		View v = getObject();
-		if (v.getParent() instanceof ViewGroup) {
-			ViewGroup g = (ViewGroup) v.getParent();
-			g.removeView(v);
-			g.addView(v, 0);
-		}
-	}
-
-	public boolean RequestFocus() {
-		return getObject().requestFocus();
-	}
-
-	public void Invalidate() {
-		getObject().invalidate();
 	}
 }

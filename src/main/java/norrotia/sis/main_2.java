@@ -1415,7 +1415,7 @@ return "";
  * Opens the quantity form to edit the tapped pink-slip basket row (the twin of
  * _clvcurrbasketrt_itemclick).
  */
-public static String  _clvcurrbasketrt_itemclick(int _index,Object _value) throws Exception{
+public static String  _clvcurrbasket_itemclick(int _index,Object _value) throws Exception{
 String _itemdata = "";
 List _itemfields = null;
 String _salesmancode = "";
@@ -1487,7 +1487,7 @@ return "";
  * A long tap asks for confirmation. On Yes the row is removed from the list, the count label is
  * refreshed, the basket file is rewritten and the bill summary is recalculated.
  */
-public static String  _clvcurrbasketrt_itemlongclick(int _index,Object _value) throws Exception{
+public static String  _clvcurrbasket_itemlongclick(int _index,Object _value) throws Exception{
 List _basketitems = null;
 int _result = 0;
 int _last = 0;

@@ -11,36 +11,16 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> {
 		setObject(new ArrayList<Object>());
 	}
 
-	public void Initialize2(List other) {
-		setObject(other.getObject());
-	}
-
 	public void Add(Object item) {
 		getObject().add(item);
-	}
-
-	public void AddAll(List other) {
-		getObject().addAll(other.getObject());
 	}
 
 	public Object Get(int index) {
 		return getObject().get(index);
 	}
 
-	public void Set(int index, Object item) {
-		getObject().set(index, item);
-	}
-
-	public void InsertAt(int index, Object item) {
-		getObject().add(index, item);
-	}
-
 	public void RemoveAt(int index) {
 		getObject().remove(index);
-	}
-
-	public int IndexOf(Object item) {
-		return getObject().indexOf(item);
 	}
 
 	public int getSize() {
