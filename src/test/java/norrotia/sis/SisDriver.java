@@ -1,0 +1,111 @@
+package norrotia.sis;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import sisbackend.ShopServer;
+
+/**
+ * Drives the app as a user does: the backend stand-in on a free local port, main_2 started fresh
+ * for each test, views found by id, dialogs answered by a button press posted before the action.
+ */
+public abstract class SisDriver {
+	static final String MANAGER = "358240051111111", MANAGER_PASSCODE = "1234";
+	static ShopServer server;
+	main_2 activity;
+
+	@Before
+	public void startApp() throws Exception {
+		if (server == null) {
+			server = ShopServer.start(0, Paths.get("stubs/sisbackend/shopdata.txt"));
+			System.setProperty("sis.backend", "http://127.0.0.1:" + server.port());
+		}
+		// A new Robolectric application for each test: the process globals are built again.
+		main_2.isFirst = true;
+		reportactivity.isFirst = true;
+		Field f = main_2.class.getDeclaredField("processGlobalsRun");
+		f.setAccessible(true);
+		f.setBoolean(null, false);
+		setDeviceId(MANAGER);
+		activity = Robolectric.buildActivity(main_2.class).setup().get();
+		idle();
+	}
+
+	static void setDeviceId(String id) {
+		TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+		shadowOf(tm).setDeviceId(id);
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Waits until the backend's reply has reached the main thread, then runs it. */
+	static void reply() {
+		await(() -> !shadowOf(Looper.getMainLooper()).isIdle());
+	}
+
+	static void await(BooleanSupplier done) {
+		long end = System.currentTimeMillis() + 10000;
+		while (!done.getAsBoolean()) {
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
+		}
+	}
+
+	/** Presses a button of the next dialog: posted now, it runs once the dialog shows. */
+	static void answer(int button) {
+		new Handler(Looper.getMainLooper()).post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick());
+	}
+
+	static String dialogText() {
+		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		return d == null ? null : shadowOf(d).getMessage().toString();
+	}
+
+	View view(String id) {
+		return activity.findViewById(activity.getResources().getIdentifier(id, "id", "norrotia.sis"));
+	}
+
+	String text(String id) {
+		return ((TextView) view(id)).getText().toString();
+	}
+
+	void type(String id, String text) {
+		((EditText) view(id)).setText(text);
+	}
+
+	void click(String id) {
+		view(id).performClick();
+		idle();
+	}
+
+	/** Logs in with the passcode and waits for the reply. */
+	void login(String passcode) {
+		type("txtpasscode", passcode);
+		click("btnlogin");
+		reply();
+	}
+}
