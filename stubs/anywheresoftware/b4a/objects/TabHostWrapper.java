@@ -2,41 +2,72 @@
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Bitmap;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TabHost;
+import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 
-/** A TabHost from a layout (with the standard tabs/tabcontent children); each tab holds a loaded layout. */
+/**
+ * A TabHost from a layout (with the standard tabs/tabcontent children): each tab is a title in the
+ * tab strip and a page holding a loaded layout; one page shows at a time. The pages are managed
+ * here rather than through TabHost.addTab, whose Robolectric shadow never shows them.
+ */
 public class TabHostWrapper extends ViewWrapper<TabHost> {
+	private BA ba;
+	private String eventName;
+	private int current = -1;
+
 	@Override
-	public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
+	public void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
 		super.innerInitialize(ba, eventName, true);
-		final TabHost th = getObject();
-		th.setup();
-		if (ba.subExists(eventName + "_tabchanged"))
-			th.setOnTabChangedListener(new TabHost.OnTabChangeListener() {
-				public void onTabChanged(String tabId) {
-					ba.raiseEventFromUI(th, eventName + "_tabchanged");
-				}
-			});
+		this.ba = ba;
+		this.eventName = eventName;
 	}
 
-	/** Adds a tab whose content is a panel with the layout loaded (icons are not used here). */
+	/** Adds a tab whose page is a panel with the layout loaded (icons are not used here). */
 	public void AddTabWithIcon(BA ba, String title, Bitmap enabledIcon, Bitmap disabledIcon, String layoutFile) {
-		final BALayout panel = new BALayout(ba.context);
-		LayoutBuilder.loadLayout(layoutFile, ba, panel);
-		TabHost th = getObject();
-		th.addTab(th.newTabSpec("tab" + th.getTabWidget().getTabCount()).setIndicator(title)
-				.setContent(new TabHost.TabContentFactory() {
-					public View createTabContent(String tag) {
-						return panel;
-					}
-				}));
+		ViewGroup tabs = getObject().findViewById(android.R.id.tabs);
+		ViewGroup pages = getObject().findViewById(android.R.id.tabcontent);
+		BALayout page = new BALayout(ba.context);
+		pages.addView(page, new FrameLayout.LayoutParams(-1, -1));
+		LayoutBuilder.loadLayout(layoutFile, ba, page);
+		TextView tab = new TextView(ba.context);
+		tab.setText(title);
+		tab.setGravity(Gravity.CENTER);
+		tab.setPadding(4, 12, 4, 12);
+		final int index = tabs.getChildCount();
+		tabs.addView(tab, new LinearLayout.LayoutParams(0, -2, 1));
+		tab.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				setCurrentTab(index);
+			}
+		});
+		show(current == -1 ? 0 : current);
 	}
 
 	public void setCurrentTab(int index) {
-		getObject().setCurrentTab(index);
+		boolean changed = current != -1 && index != current;
+		show(index);
+		if (changed && ba.subExists(eventName + "_tabchanged"))
+			ba.raiseEventFromUI(getObject(), eventName + "_tabchanged");
+	}
+
+	/** Shows page index; its title is white on blue, the others dark on grey. */
+	private void show(int index) {
+		current = index;
+		ViewGroup tabs = getObject().findViewById(android.R.id.tabs);
+		ViewGroup pages = getObject().findViewById(android.R.id.tabcontent);
+		for (int i = 0; i < pages.getChildCount(); i++) {
+			pages.getChildAt(i).setVisibility(i == index ? View.VISIBLE : View.INVISIBLE);
+			TextView t = (TextView) tabs.getChildAt(i);
+			t.setBackgroundColor(i == index ? 0xFF1565C0 : 0xFFDDDDDD);
+			t.setTextColor(i == index ? 0xFFFFFFFF : 0xFF222222);
+		}
 	}
 }

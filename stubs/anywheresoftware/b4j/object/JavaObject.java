@@ -20,17 +20,16 @@ public class JavaObject {
 		return object;
 	}
 
-	public JavaObject InitializeStatic(String className) throws ClassNotFoundException {
+	public void InitializeStatic(String className) throws ClassNotFoundException {
 		object = Class.forName(className);
-		return this;
 	}
 
-	public JavaObject InitializeNewInstance(String className, Object[] args) throws Exception {
+	public void InitializeNewInstance(String className, Object[] args) throws Exception {
 		args = args == null ? new Object[0] : args;
 		for (Constructor<?> c : Class.forName(className).getConstructors()) {
 			if (matches(c.getParameterTypes(), args)) {
 				object = c.newInstance(args);
-				return this;
+				return;
 			}
 		}
 		throw new NoSuchMethodException(className + " constructor with " + args.length + " arguments");

@@ -3,7 +3,6 @@ package anywheresoftware.b4a.samples.httputils2;
 
 import anywheresoftware.b4a.BA;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -18,13 +17,12 @@ import java.nio.charset.StandardCharsets;
 public class httpjob {
 	public String _jobname = "";
 	public boolean _success;
-	public String _errormessage = "";
-	public Object _target;
+	private Object target;
 	private String reply = "";
 
 	public String _initialize(BA ba, String name, Object target) {
 		_jobname = name;
-		_target = target;
+		this.target = target;
 		return "";
 	}
 
@@ -32,7 +30,7 @@ public class httpjob {
 		new Thread(new Runnable() {
 			public void run() {
 				post(link, text);
-				BA module = BA.findModuleBA(_target);
+				BA module = BA.findModuleBA(target);
 				if (module != null)
 					module.raiseEventFromDifferentThread(httpjob.this, null, 0, "jobdone", false, new Object[] {httpjob.this});
 			}
@@ -59,29 +57,17 @@ public class httpjob {
 				out.write(body);
 			}
 			int code = con.getResponseCode();
-			_success = code >= 200 && code < 300;
-			InputStream in = _success ? con.getInputStream() : con.getErrorStream();
-			String answer = in == null ? "" : read(in);
-			if (_success)
-				reply = answer;
-			else
-				_errormessage = answer.length() > 0 ? answer : con.getResponseMessage();
+			if (code >= 200 && code < 300) {
+				try (InputStream in = con.getInputStream()) {
+					reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+				}
+				_success = true;
+			}
 		} catch (Exception e) {
 			_success = false;
-			_errormessage = String.valueOf(e);
 		} finally {
 			if (con != null)
 				con.disconnect();
-		}
-	}
-
-	private static String read(InputStream in) throws java.io.IOException {
-		try (InputStream i = in) {
-			ByteArrayOutputStream b = new ByteArrayOutputStream();
-			byte[] buf = new byte[8192];
-			for (int n; (n = i.read(buf)) > 0;)
-				b.write(buf, 0, n);
-			return new String(b.toByteArray(), StandardCharsets.UTF_8);
 		}
 	}
 
