@@ -8,9 +8,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toolbar;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -44,7 +47,12 @@ public abstract class SisDriver {
 		Field f = main_2.class.getDeclaredField("processGlobalsRun");
 		f.setAccessible(true);
 		f.setBoolean(null, false);
-		setDeviceId(MANAGER);
+		start(MANAGER);
+	}
+
+	/** Starts main_2 (again) on a phone with this device id. */
+	void start(String deviceId) {
+		setDeviceId(deviceId);
 		activity = Robolectric.buildActivity(main_2.class).setup().get();
 		idle();
 	}
@@ -107,5 +115,25 @@ public abstract class SisDriver {
 		type("txtpasscode", passcode);
 		click("btnlogin");
 		reply();
+	}
+
+	/** Opens the side menu with the toolbar's navigation button. */
+	void openMenu() {
+		Toolbar t = activity._actoolbarlight1.getObject();
+		for (int i = 0; i < t.getChildCount(); i++)
+			if (t.getChildAt(i) instanceof ImageButton)
+				t.getChildAt(i).performClick();
+		idle();
+	}
+
+	/** Taps a side menu row: 0 Home, 1 Transaction, 2 Report, 3 Logout. */
+	void tapMenu(int row) throws Exception {
+		((View) activity._clv1._getpanel(row).getObject()).performClick();
+		idle();
+	}
+
+	/** Presses the back key; the app handles it after the event: answer(...) after this, then idle(). */
+	void back() {
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 	}
 }
