@@ -66,9 +66,13 @@ public abstract class SisDriver {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Waits until the backend's reply has reached the main thread, then runs it. */
+	/** Waits until the backend's reply is queued on the main thread; answer(...) any dialog, then idle(). */
 	static void reply() {
-		await(() -> !shadowOf(Looper.getMainLooper()).isIdle());
+		await(() -> !jobRunning());
+	}
+
+	static boolean jobRunning() {
+		return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("httpjob"));
 	}
 
 	static void await(BooleanSupplier done) {
@@ -105,9 +109,11 @@ public abstract class SisDriver {
 		((EditText) view(id)).setText(text);
 	}
 
+	/** Presses the view; a request it starts is left for reply(), so its dialogs can be answered. */
 	void click(String id) {
 		view(id).performClick();
-		idle();
+		if (!jobRunning())
+			idle();
 	}
 
 	/** Logs in with the passcode and waits for the reply. */

@@ -34,7 +34,7 @@ public class httpjob {
 				if (module != null)
 					module.raiseEventFromDifferentThread(httpjob.this, null, 0, "jobdone", false, new Object[] {httpjob.this});
 			}
-		}).start();
+		}, "httpjob").start();
 		return "";
 	}
 
