@@ -22,8 +22,9 @@ import org.robolectric.annotation.GraphicsMode;
 import sisbackend.ShopServer;
 
 /**
- * The app's start: the backend stand-in on a free local port, main_2 started in Robolectric, the
- * texts on the screen printed and a PNG of the screen written to target/screen.png.
+ * The app's start: the backend stand-in on a free local port, main_2 started in Robolectric on a
+ * phone with the data file's first device id, the texts on the screen printed and a PNG of the
+ * screen written to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +33,7 @@ public class Launch {
 	public void start() throws Exception {
 		ShopServer server = ShopServer.start(0, Paths.get("stubs/sisbackend/shopdata.txt"));
 		System.setProperty("sis.backend", "http://127.0.0.1:" + server.port());
+		SisDriver.setDeviceId(SisDriver.MANAGER);
 		main_2 activity = Robolectric.buildActivity(main_2.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		View root = activity.getWindow().getDecorView();
