@@ -2969,9 +2969,8 @@ return "";
 					_item = _item + 1;
 				}
 				if (_newbarcode==anywheresoftware.b4a.keywords.Common.True) { 
-					// This record carries six fields and ends after the discount field, with no
-					// salesman code after it.
-					mostCurrent._clvcurrbasketrt.AddTwoLines2(BA.ObjectToCharSequence(mostCurrent._lbldatabarcodert.getText()+" "+"("+mostCurrent._lbldatacategoryrt.getText()+")"),BA.ObjectToCharSequence(mostCurrent._lbldatamrprt.getText()+"-"+mostCurrent._txtdiscamtrt.getText()+"="+mostCurrent._txtfinalamtrt.getText()+"(MRP-Disc=Final amt)"),(Object)(_strglobalsisid+"!"+mostCurrent._lblsyscolbarqtyrt.getText()+"!"+mostCurrent._lbldatabarcodert.getText()+"!"+mostCurrent._txtdataqtyrt.getText()+"!"+mostCurrent._lbldatamrprt.getText()+"!"+mostCurrent._txtdiscamtrt.getText()+"~"));
+					// Same record as for the first item, salesman code last.
+					mostCurrent._clvcurrbasketrt.AddTwoLines2(BA.ObjectToCharSequence(mostCurrent._lbldatabarcodert.getText()+" "+"("+mostCurrent._lbldatacategoryrt.getText()+")"),BA.ObjectToCharSequence(mostCurrent._lbldatamrprt.getText()+"-"+mostCurrent._txtdiscamtrt.getText()+"="+mostCurrent._txtfinalamtrt.getText()+"(MRP-Disc=Final amt)"),(Object)(_strglobalsisid+"!"+mostCurrent._lblsyscolbarqtyrt.getText()+"!"+mostCurrent._lbldatabarcodert.getText()+"!"+mostCurrent._txtdataqtyrt.getText()+"!"+mostCurrent._lbldatamrprt.getText()+"!"+mostCurrent._txtdiscamtrt.getText()+"!"+mostCurrent._txtsalesmencodert.getText()+"~"));
 					anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Item added to Basket"),BA.ObjectToCharSequence("Sucess"),"Ok","","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"SuccessIcon.png").getObject()),mostCurrent.activityBA);
 					_basketlist1 = new anywheresoftware.b4a.objects.collections.List();
 					_basketlist1.Initialize();
