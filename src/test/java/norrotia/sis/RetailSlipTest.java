@@ -3,7 +3,6 @@ package norrotia.sis;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -109,22 +108,17 @@ public class RetailSlipTest extends SisDriver {
 		openRetail();
 		assertEquals("Retail Sale Entry", activity._actoolbarlight1.getObject().getTitle().toString());
 		TabHost th = (TabHost) view("tabhostentryrt");
-		String tabs = "";
-		for (int i = 0; i < 4; i++) {
-			TabHost.TabSpec spec = shadowOf(th).getSpecByTag("tab" + i);
-			tabs += spec == null ? "" : shadowOf(spec).getIndicatorLabel() + ";";
-		}
-		assertEquals("Customer Details;Barcode Details;Billing & Summary;", tabs);
+		assertEquals("Customer Details;Barcode Details;Billing & Summary;", tabTitles(th));
 		assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date()), text("txthiddenbilldatert"));
 		assertEquals(4, ((Spinner) view("spinnergender")).getCount());
 		click("btncustnext");
-		assertEquals(1, th.getCurrentTab());
+		assertEquals(1, currentTab(th));
 		click("btnnexttabbarc");
-		assertEquals(2, th.getCurrentTab());
+		assertEquals(2, currentTab(th));
 		click("btnprevtabmrp");
-		assertEquals(1, th.getCurrentTab());
+		assertEquals(1, currentTab(th));
 		click("btnprevtabbarc");
-		assertEquals(0, th.getCurrentTab());
+		assertEquals(0, currentTab(th));
 		type("txtctnumberrt", "98765");
 		type("txtctnumberrt", "98765432101");
 		assertEquals("98765", text("txtctnumberrt"));
@@ -224,7 +218,7 @@ public class RetailSlipTest extends SisDriver {
 		assertEquals("", text("txtctnamert"));
 		assertEquals("", text("txttotalfinalamtrt"));
 		assertEquals(0, activity._clvcurrbasketrt.getSize());
-		assertEquals(0, ((TabHost) view("tabhostentryrt")).getCurrentTab());
+		assertEquals(0, currentTab((TabHost) view("tabhostentryrt")));
 		noError();
 	}
 

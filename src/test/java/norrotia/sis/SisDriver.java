@@ -10,8 +10,10 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.EditText;
+import android.widget.TabHost;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
@@ -141,5 +143,23 @@ public abstract class SisDriver {
 	/** Presses the back key; the app handles it after the event: answer(...) after this, then idle(). */
 	void back() {
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+	}
+
+	/** The titles in a tab host's tab strip, each followed by ";". */
+	static String tabTitles(TabHost th) {
+		ViewGroup tabs = th.findViewById(android.R.id.tabs);
+		String titles = "";
+		for (int i = 0; i < tabs.getChildCount(); i++)
+			titles += ((TextView) tabs.getChildAt(i)).getText() + ";";
+		return titles;
+	}
+
+	/** The index of the tab page on show. */
+	static int currentTab(TabHost th) {
+		ViewGroup pages = th.findViewById(android.R.id.tabcontent);
+		for (int i = 0; i < pages.getChildCount(); i++)
+			if (pages.getChildAt(i).getVisibility() == View.VISIBLE)
+				return i;
+		return -1;
 	}
 }
