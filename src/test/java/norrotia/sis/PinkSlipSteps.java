@@ -1,0 +1,107 @@
+package norrotia.sis;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
+
+import anywheresoftware.b4a.objects.streams.File;
+
+/** The steps of a pink slip entry, shared by the pink slip tests. */
+public abstract class PinkSlipSteps extends SisDriver {
+	/** A sub that failed shows an "Error occurred" dialog: no test may leave one. */
+	@After
+	public void noErrorDialog() {
+		for (Dialog d : ShadowDialog.getShownDialogs())
+			if (d instanceof AlertDialog)
+				assertFalse(String.valueOf(shadowOf((AlertDialog) d).getMessage()),
+						String.valueOf(shadowOf((AlertDialog) d).getTitle()).startsWith("Error occurred"));
+	}
+
+	/** Logs in and opens Transaction > Pink Slip, then moves to the Barcode Details tab. */
+	void openPinkSlip() {
+		login(MANAGER_PASSCODE);
+		idle();
+		click("btnpinkslip");
+		click("btncustnext");
+	}
+
+	/** Add Item, choose the first pink-slip SIS, search for the code. */
+	void search(String code) {
+		click("btnadditem");
+		spinner("spinnersislist").setSelection(1);
+		idle();
+		type("txtaddingbarcode", code);
+		click("btnaddingsearchbarcode");
+		reply();
+		idle();
+	}
+
+	Spinner spinner(String id) {
+		return (Spinner) view(id);
+	}
+
+	void tapRow(String list, int row) {
+		((ListView) view(list)).performItemClick(null, row, row);
+		idle();
+	}
+
+	void longTapRow(String list, int row) {
+		ListView lv = (ListView) view(list);
+		lv.getOnItemLongClickListener().onItemLongClick(lv, null, row, row);
+		idle();
+	}
+
+	/** Types the value and presses Enter. */
+	void enter(String id, String value) {
+		type(id, value);
+		((EditText) view(id)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+		idle();
+	}
+
+	/** Taps the search row, enters the discount amount and adds the item (the success alert answered). */
+	void add(int row, String disc) {
+		tapRow("lvaddingbarcode", row);
+		enter("txtdiscamt", disc);
+		answer(DialogInterface.BUTTON_POSITIVE);
+		click("btnadditemtobasket");
+	}
+
+	String basketFile() throws Exception {
+		return new String(Files.readAllBytes(Paths.get(File.getDirDefaultExternal(), "ItemBasketList.txt")),
+				StandardCharsets.UTF_8);
+	}
+
+	/** Billing tab: total MRP, discount, final amount and discount percent. */
+	String totals() {
+		return text("txttotalmrp") + " " + text("txttotaldisc") + " " + text("txttotalfinalamt") + " "
+				+ text("txttotaldiscpercent");
+	}
+
+	/** Asks the backend stand-in, as the report screen does, for the SIS's bills of one day (M/d/yyyy). */
+	static String reportOf(String sis, String day) throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()).openConnection();
+		c.setDoOutput(true);
+		try (OutputStream out = c.getOutputStream()) {
+			out.write(("ledger=" + sis + "&from_date=" + day + "&to_date=" + day + "&querytype=getreportlistquery")
+					.getBytes(StandardCharsets.UTF_8));
+		}
+		return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+	}
+}
