@@ -2,7 +2,6 @@ package norrotia.sis;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -18,17 +17,10 @@ import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowTabHost;
 
 /** Pink slip entry (jobs 6-9): the form, adding, editing and removing basket items, saving the slip. */
 @RunWith(RobolectricTestRunner.class)
 public class PinkSlipTest extends PinkSlipSteps {
-	static String tabTitle(TabHost tabs, int i) {
-		ShadowTabHost.ShadowTabSpec spec = Shadow.extract(shadowOf(tabs).getSpecByTag("tab" + i));
-		return spec.getIndicatorLabel();
-	}
-
 	static TextView find(View v, String prefix) {
 		if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(prefix))
 			return (TextView) v;
@@ -47,17 +39,15 @@ public class PinkSlipTest extends PinkSlipSteps {
 		click("btnpinkslip");
 		assertEquals("Pink Slip Entry", activity._actoolbarlight1.getObject().getTitle().toString());
 		TabHost tabs = (TabHost) view("tabhostentry");
-		assertEquals("Customer Details|Barcode Details|Billing & Summary",
-				tabTitle(tabs, 0) + "|" + tabTitle(tabs, 1) + "|" + tabTitle(tabs, 2));
-		assertEquals(null, shadowOf(tabs).getSpecByTag("tab3"));
+		assertEquals("Customer Details;Barcode Details;Billing & Summary;", tabTitles(tabs));
 		click("btncustnext");
-		assertEquals(1, tabs.getCurrentTab());
+		assertEquals(1, currentTab(tabs));
 		click("btnnexttabbarc");
-		assertEquals(2, tabs.getCurrentTab());
+		assertEquals(2, currentTab(tabs));
 		click("btnprevtabmrp");
-		assertEquals(1, tabs.getCurrentTab());
+		assertEquals(1, currentTab(tabs));
 		click("btnprevtabbarc");
-		assertEquals(0, tabs.getCurrentTab());
+		assertEquals(0, currentTab(tabs));
 		assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), text("txthiddenbilldate"));
 		Spinner gender = spinner("spinnergender");
 		assertEquals(4, gender.getCount());
