@@ -39,10 +39,10 @@ public abstract class SisDriver {
 
 	@Before
 	public void startApp() throws Exception {
-		if (server == null) {
+		if (server == null)
 			server = ShopServer.start(0, Paths.get("stubs/sisbackend/shopdata.txt"));
-			System.setProperty("sis.backend", "http://127.0.0.1:" + server.port());
-		}
+		// set for each test: another Robolectric sandbox (class loader) has its own server
+		System.setProperty("sis.backend", "http://127.0.0.1:" + server.port());
 		// A new Robolectric application for each test: the process globals are built again.
 		main_2.isFirst = true;
 		reportactivity.isFirst = true;
