@@ -68,7 +68,8 @@ public class ReportTest extends SisDriver {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		pickDate(d, "dtfrom", year, month, fromDay);
 		pickDate(d, "dtto", year, month, toDay);
-		d.send("btngetreportdetaillist");
+		d.click("btngetreportdetaillist");
+		reply();
 	}
 
 	static void tap(SisDriver d, String list, int position) {
