@@ -11,17 +11,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
 
-import anywheresoftware.b4a.objects.streams.File;
 
 /** The steps of a pink slip entry, shared by the pink slip tests. */
 public abstract class PinkSlipSteps extends SisDriver {
@@ -83,11 +76,6 @@ public abstract class PinkSlipSteps extends SisDriver {
 		click("btnadditemtobasket");
 	}
 
-	String basketFile() throws Exception {
-		return new String(Files.readAllBytes(Paths.get(File.getDirDefaultExternal(), "ItemBasketList.txt")),
-				StandardCharsets.UTF_8);
-	}
-
 	/** Billing tab: total MRP, discount, final amount and discount percent. */
 	String totals() {
 		return text("txttotalmrp") + " " + text("txttotaldisc") + " " + text("txttotalfinalamt") + " "
@@ -96,12 +84,6 @@ public abstract class PinkSlipSteps extends SisDriver {
 
 	/** Asks the backend stand-in, as the report screen does, for the SIS's bills of one day (M/d/yyyy). */
 	static String reportOf(String sis, String day) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()).openConnection();
-		c.setDoOutput(true);
-		try (OutputStream out = c.getOutputStream()) {
-			out.write(("ledger=" + sis + "&from_date=" + day + "&to_date=" + day + "&querytype=getreportlistquery")
-					.getBytes(StandardCharsets.UTF_8));
-		}
-		return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		return backend("ledger=" + sis + "&from_date=" + day + "&to_date=" + day + "&querytype=getreportlistquery");
 	}
 }

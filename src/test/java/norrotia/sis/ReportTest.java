@@ -13,9 +13,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Spinner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.time.Duration;
 
@@ -37,12 +34,7 @@ public class ReportTest extends SisDriver {
 			data += MANAGER + "!PinkSlip!Female!Asha Rao!9876543210!asha@example.com!Pune!!!1000!0!0!!" + billDate
 					+ "!L1001!1!" + f[0] + "!1!" + f[1] + "!" + f[2] + "!S07~";
 		}
-		HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("sis.backend")).openConnection();
-		c.setDoOutput(true);
-		try (OutputStream out = c.getOutputStream()) {
-			out.write(("data=" + URLEncoder.encode(data, "UTF-8") + "&querytype=postpinkslipdata").getBytes("UTF-8"));
-		}
-		return new String(c.getInputStream().readAllBytes(), "UTF-8").split(" ")[2];
+		return backend("data=" + URLEncoder.encode(data, "UTF-8") + "&querytype=postpinkslipdata").split(" ")[2];
 	}
 
 	/** Logs in, opens Report > Details in the side menu. */

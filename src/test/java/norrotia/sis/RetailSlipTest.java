@@ -14,11 +14,6 @@ import android.widget.Spinner;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -27,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import anywheresoftware.b4a.keywords.Common;
-import anywheresoftware.b4a.objects.streams.File;
 
 /** Jobs 10-13: the retail slip, from the side menu's Retail Slip button to the saved bill. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,22 +66,9 @@ public class RetailSlipTest extends SisDriver {
 		idle();
 	}
 
-	String basketFile() throws Exception {
-		return new String(Files.readAllBytes(Paths.get(File.getDirDefaultExternal(), "ItemBasketList.txt")),
-				StandardCharsets.UTF_8);
-	}
-
 	String totals() {
 		return text("txttotalmrprt") + " " + text("txttotaldiscrt") + " " + text("txttotalfinalamtrt") + " "
 				+ text("txttotaldiscpercentrt");
-	}
-
-	/** Asks the backend stand-in directly, as the reports do. */
-	static String backend(String form) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("sis.backend")).openConnection();
-		c.setDoOutput(true);
-		c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-		return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 	}
 
 	static boolean hasText(View v, String text) {

@@ -18,6 +18,10 @@ import android.widget.TextView;
 import android.widget.Toolbar;
 
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import anywheresoftware.b4a.objects.streams.File;
 import sisbackend.ShopServer;
 
 /**
@@ -161,5 +166,19 @@ public abstract class SisDriver {
 			if (pages.getChildAt(i).getVisibility() == View.VISIBLE)
 				return i;
 		return -1;
+	}
+
+	/** The basket file the app writes. */
+	String basketFile() throws Exception {
+		return new String(Files.readAllBytes(Paths.get(File.getDirDefaultExternal(), "ItemBasketList.txt")),
+				StandardCharsets.UTF_8);
+	}
+
+	/** Asks the backend stand-in directly, as the reports do. */
+	static String backend(String form) throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("sis.backend")).openConnection();
+		c.setDoOutput(true);
+		c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+		return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 	}
 }
