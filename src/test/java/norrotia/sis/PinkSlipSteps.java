@@ -1,32 +1,13 @@
 package norrotia.sis;
 
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 
-
-import org.junit.After;
-import org.robolectric.shadows.ShadowDialog;
-
-
 /** The steps of a pink slip entry, shared by the pink slip tests. */
 public abstract class PinkSlipSteps extends SisDriver {
-	/** A sub that failed shows an "Error occurred" dialog: no test may leave one. */
-	@After
-	public void noErrorDialog() {
-		for (Dialog d : ShadowDialog.getShownDialogs())
-			if (d instanceof AlertDialog)
-				assertFalse(String.valueOf(shadowOf((AlertDialog) d).getMessage()),
-						String.valueOf(shadowOf((AlertDialog) d).getTitle()).startsWith("Error occurred"));
-	}
-
 	/** Logs in and opens Transaction > Pink Slip, then moves to the Barcode Details tab. */
 	void openPinkSlip() {
 		login(MANAGER_PASSCODE);

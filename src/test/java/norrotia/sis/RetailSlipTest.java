@@ -1,7 +1,6 @@
 package norrotia.sis;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import anywheresoftware.b4a.keywords.Common;
 
 /** Jobs 10-13: the retail slip, from the side menu's Retail Slip button to the saved bill. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,10 +78,6 @@ public class RetailSlipTest extends SisDriver {
 		return false;
 	}
 
-	void noError() {
-		assertNull(String.valueOf(Common.LastException(activity.activityBA)), Common.LastException(activity.activityBA));
-	}
-
 	@Test
 	public void entryHasThreeTabsTodayGenderAndCounter() {
 		openRetail();
@@ -104,7 +98,6 @@ public class RetailSlipTest extends SisDriver {
 		type("txtctnumberrt", "98765432101");
 		assertEquals("98765", text("txtctnumberrt"));
 		assertTrue(hasText(view("pnltabcustrt"), "Length: 5"));
-		noError();
 	}
 
 	@Test
@@ -142,7 +135,6 @@ public class RetailSlipTest extends SisDriver {
 		click("btnadditemtobasketrt");
 		assertEquals("This Barcode (NRS200101) already exist in Basket List", dialogText());
 		assertEquals(1, activity._clvcurrbasketrt.getSize());
-		noError();
 	}
 
 	@Test
@@ -170,7 +162,6 @@ public class RetailSlipTest extends SisDriver {
 		assertEquals("1", text("lbltotalbasketitemrt"));
 		assertEquals("S2001!1!NRS200102!1!9850!985!SM2~\n", basketFile());
 		assertEquals("9850 985 8865 10", totals());
-		noError();
 	}
 
 	@Test
@@ -200,7 +191,6 @@ public class RetailSlipTest extends SisDriver {
 		assertEquals("", text("txttotalfinalamtrt"));
 		assertEquals(0, activity._clvcurrbasketrt.getSize());
 		assertEquals(0, currentTab((TabHost) view("tabhostentryrt")));
-		noError();
 	}
 
 	@Test
@@ -212,7 +202,6 @@ public class RetailSlipTest extends SisDriver {
 		add(1, "9000", "SM3");
 		assertEquals("This Barcode (NRS200102) already exist in Basket List", dialogText());
 		assertEquals("S2001!1!NRS200101!1!52400!0!SM1~\nS2001!1!NRS200102!1!9850!0!SM2~\n", basketFile());
-		noError();
 	}
 
 	@Test
@@ -224,6 +213,5 @@ public class RetailSlipTest extends SisDriver {
 		assertEquals("Following Fields are required: *\n\nSelect Gender\nEnter Customer Name\n"
 				+ "Contact No should be 10 digits\nEnter valid Email Id\nEnter Item into Basket\n", dialogText());
 		assertEquals("12345", text("txtctnumberrt"));
-		noError();
 	}
 }

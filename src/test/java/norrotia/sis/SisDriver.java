@@ -1,9 +1,11 @@
 package norrotia.sis;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,10 +27,12 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import anywheresoftware.b4a.objects.streams.File;
 import sisbackend.ShopServer;
@@ -62,6 +66,15 @@ public abstract class SisDriver {
 		setDeviceId(deviceId);
 		activity = Robolectric.buildActivity(main_2.class).setup().get();
 		idle();
+	}
+
+	/** A sub that failed shows an "Error occurred" dialog: no test may leave one. */
+	@After
+	public void noErrorDialog() {
+		for (Dialog d : ShadowDialog.getShownDialogs())
+			if (d instanceof AlertDialog)
+				assertFalse(String.valueOf(shadowOf((AlertDialog) d).getMessage()),
+						String.valueOf(shadowOf((AlertDialog) d).getTitle()).startsWith("Error occurred"));
 	}
 
 	static void setDeviceId(String id) {
