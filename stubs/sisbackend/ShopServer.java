@@ -150,7 +150,7 @@ public class ShopServer {
     // 0 device id, 1 PinkSlip|RetailSlip, 2 gender, 3 customer name, 4 contact no, 5 e-mail,
     // 6 address, 7 birth date, 8 anniversary date, 9 cash, 10 card, 11 other, 12 remark,
     // 13 bill date (dd/MM/yyyy), then the basket line: 14 SIS id, 15 sys qty, 16 barcode, 17 qty,
-    // 18 MRP, 19 discount, 20 salesman code (missing in some retail basket lines).
+    // 18 MRP, 19 discount, 20 salesman code.
     private String postSlip(String data) {
         List<String[]> lines = new ArrayList<>();
         for (String record : data.split("~")) {
@@ -162,7 +162,7 @@ public class ShopServer {
             return "ERROR: NO ITEMS TO SAVE";
         }
         for (String[] f : lines) {
-            if (f.length < 20) {
+            if (f.length < 21) {
                 return "ERROR: BAD SLIP DATA";
             }
         }
@@ -174,7 +174,7 @@ public class ShopServer {
             double disc = number(f[19]);
             String[] row = {f[14], billNo, f[13].trim(), sisNames.getOrDefault(f[14], f[14]), f[3], f[2],
                     f[4], f[5], amount(f[9]), amount(f[10]), amount(f[11]), item[2], f[16], item[4],
-                    f.length > 20 ? f[20] : "", item[6], item[7], item[8], item[17], f[17], amount(f[18]),
+                    f[20], item[6], item[7], item[8], item[17], f[17], amount(f[18]),
                     amount(f[19]), trim(mrp - disc), item[9], item[10], item[11], item[12], item[13],
                     item[14], item[15], item[16]};
             bills.add(row);
