@@ -189,9 +189,7 @@ public class BA {
 	void reportError(String sub, Throwable t) {
 		Log.e("B4A", "Error occurred in sub " + sub, t);
 		setLastException(t instanceof Exception ? (Exception) t : new RuntimeException(t));
-		Activity act = activity;
-		if (act == null && sharedProcessBA.activityBA != null && sharedProcessBA.activityBA.get() != null)
-			act = sharedProcessBA.activityBA.get().activity;
+		Activity act = currentActivity();
 		if (act == null || act.isFinishing())
 			return;
 		try {
@@ -202,6 +200,14 @@ public class BA {
 		} catch (Exception e) {
 			Log.e("B4A", "cannot show the error", e);
 		}
+	}
+
+	/** This BA's activity, or the module's current activity for a process BA. */
+	public Activity currentActivity() {
+		if (activity != null)
+			return activity;
+		BA a = sharedProcessBA.activityBA != null ? sharedProcessBA.activityBA.get() : null;
+		return a != null ? a.activity : null;
 	}
 
 	public boolean runHook(String hook, Object target, Object[] args) {

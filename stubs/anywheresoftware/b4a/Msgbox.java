@@ -32,9 +32,7 @@ public class Msgbox {
 
 	public static int show(BA ba, CharSequence message, CharSequence title, String positive, String cancel,
 			String negative, Bitmap icon) {
-		Activity act = ba.activity;
-		if (act == null && ba.sharedProcessBA.activityBA != null && ba.sharedProcessBA.activityBA.get() != null)
-			act = ba.sharedProcessBA.activityBA.get().activity;
+		Activity act = ba.currentActivity();
 		if (act == null)
 			return DialogResponse.CANCEL;
 		final Modal m = new Modal();

@@ -1,7 +1,6 @@
 // Stand-in for the B4A runtime, written from this project's calls.
 package anywheresoftware.b4a.keywords;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -105,31 +104,16 @@ public class Common {
 		}
 	}
 
-	/** Starts an activity given as an Intent, a class or a module name. */
-	public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
-		Context ctx = currentActivity(ba);
-		if (ctx == null)
+	/** Starts the activity an Intent names. */
+	public static void StartActivity(BA ba, Object intent) {
+		Context ctx = ba.currentActivity();
+		Intent i = (Intent) intent;
+		if (ctx == null) {
 			ctx = BA.applicationContext;
-		Intent i;
-		if (activity instanceof Intent)
-			i = (Intent) activity;
-		else if (activity instanceof Class)
-			i = new Intent(ctx, (Class<?>) activity);
-		else
-			i = new Intent(ctx, Class.forName(ctx.getPackageName() + "." + String.valueOf(activity).toLowerCase(BA.cul)));
-		if (!(ctx instanceof Activity))
 			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
 		ctx.startActivity(i);
 	}
-
-	static Activity currentActivity(BA ba) {
-		if (ba.activity != null)
-			return ba.activity;
-		BA a = ba.sharedProcessBA.activityBA != null ? ba.sharedProcessBA.activityBA.get() : null;
-		return a != null ? a.activity : null;
-	}
-
-	/** Posts a call of the target module's sub (the module given as its class or object). */
 
 	/** Finishes the app's activities (the process keeps running). */
 	public static void ExitApplication() {
