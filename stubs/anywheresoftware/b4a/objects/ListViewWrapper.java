@@ -20,7 +20,7 @@ import anywheresoftware.b4a.keywords.Common;
 
 /**
  * A ListView of single-line and two-line items. Each row copies the style of the layout's template
- * labels; itemclick(position, value) gets the value given, or the (first) text.
+ * labels; itemclick(position, value) gets the value given with the row.
  */
 public class ListViewWrapper extends ViewWrapper<ListView> {
 	public static class SingleLineLayout {
