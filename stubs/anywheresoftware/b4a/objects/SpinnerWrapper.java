@@ -15,8 +15,6 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 	/** Adapter with the dropdown colours. */
 	public static class B4ASpinnerAdapter extends ArrayAdapter<String> {
 		Integer dropdownTextColor, dropdownBackgroundColor;
-		/** Position last chosen or set by code; a selection callback at another position is the user's. */
-		int known = 0;
 
 		public B4ASpinnerAdapter(android.content.Context c) {
 			super(c, android.R.layout.simple_spinner_item);
@@ -34,25 +32,39 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 		}
 	}
 
+	/** Raises itemclick(position, item) when the selection moves to a position the code did not set. */
+	public static class ChoiceListener implements AdapterView.OnItemSelectedListener {
+		final BA ba;
+		final String eventName;
+		/** Position last chosen or set by code. */
+		public int known = 0;
+
+		public ChoiceListener(BA ba, String eventName) {
+			this.ba = ba;
+			this.eventName = eventName;
+		}
+
+		public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+			if (position == known)
+				return;
+			known = position;
+			if (ba.subExists(eventName + "_itemclick"))
+				ba.raiseEventFromUI(parent, eventName + "_itemclick", position, parent.getItemAtPosition(position));
+		}
+
+		public void onNothingSelected(AdapterView<?> parent) {
+		}
+	}
+
+	private ChoiceListener choices;
+
 	@Override
 	public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
 		if (!keepOldObject)
 			setObject(new Spinner(ba.context));
-		final Spinner s = getObject();
-		final B4ASpinnerAdapter a = new B4ASpinnerAdapter(ba.context);
-		s.setAdapter(a);
-		if (ba.subExists(eventName + "_itemclick"))
-			s.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-				public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-					if (position == a.known)
-						return;
-					a.known = position;
-					ba.raiseEventFromUI(s, eventName + "_itemclick", position, a.getItem(position));
-				}
-
-				public void onNothingSelected(AdapterView<?> parent) {
-				}
-			});
+		getObject().setAdapter(new B4ASpinnerAdapter(ba.context));
+		choices = new ChoiceListener(ba, eventName);
+		getObject().setOnItemSelectedListener(choices);
 	}
 
 	private B4ASpinnerAdapter adapter() {
@@ -65,7 +77,7 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 
 	public void Clear() {
 		adapter().clear();
-		adapter().known = 0;
+		choices.known = 0;
 	}
 
 	public int getSize() {
@@ -81,7 +93,7 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 	}
 
 	public void setSelectedIndex(int index) {
-		adapter().known = index;
+		choices.known = index;
 		getObject().setSelection(index);
 	}
 

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -14,6 +13,7 @@ import java.util.ArrayList;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.SpinnerWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 /** A Spinner of texts with icons; itemclick(position, text) is raised only when the user picks one. */
@@ -21,8 +21,6 @@ public class ACSpinnerWrapper extends ViewWrapper<Spinner> {
 	static class Adapter extends BaseAdapter {
 		final ArrayList<String> texts = new ArrayList<String>();
 		final ArrayList<Drawable> icons = new ArrayList<Drawable>();
-		/** Position last chosen or set by code; a selection callback at another position is the user's. */
-		int known = 0;
 
 		public int getCount() {
 			return texts.size();
@@ -51,25 +49,15 @@ public class ACSpinnerWrapper extends ViewWrapper<Spinner> {
 		}
 	}
 
+	private SpinnerWrapper.ChoiceListener choices;
+
 	@Override
-	public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
+	public void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
 		if (!keepOldObject)
 			setObject(new Spinner(ba.context));
-		final Spinner s = getObject();
-		final Adapter a = new Adapter();
-		s.setAdapter(a);
-		if (ba.subExists(eventName + "_itemclick"))
-			s.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-				public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-					if (position == a.known)
-						return;
-					a.known = position;
-					ba.raiseEventFromUI(s, eventName + "_itemclick", position, a.getItem(position));
-				}
-
-				public void onNothingSelected(AdapterView<?> parent) {
-				}
-			});
+		getObject().setAdapter(new Adapter());
+		choices = new SpinnerWrapper.ChoiceListener(ba, eventName);
+		getObject().setOnItemSelectedListener(choices);
 	}
 
 	private Adapter adapter() {
@@ -87,7 +75,7 @@ public class ACSpinnerWrapper extends ViewWrapper<Spinner> {
 	}
 
 	public void setSelectedIndex(int index) {
-		adapter().known = index;
+		choices.known = index;
 		getObject().setSelection(index);
 	}
 }
