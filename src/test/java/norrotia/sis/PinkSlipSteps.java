@@ -1,9 +1,6 @@
 package norrotia.sis;
 
 import android.content.DialogInterface;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.Spinner;
 
 /** The steps of a pink slip entry, shared by the pink slip tests. */
@@ -29,24 +26,6 @@ public abstract class PinkSlipSteps extends SisDriver {
 
 	Spinner spinner(String id) {
 		return (Spinner) view(id);
-	}
-
-	void tapRow(String list, int row) {
-		((ListView) view(list)).performItemClick(null, row, row);
-		idle();
-	}
-
-	void longTapRow(String list, int row) {
-		ListView lv = (ListView) view(list);
-		lv.getOnItemLongClickListener().onItemLongClick(lv, null, row, row);
-		idle();
-	}
-
-	/** Types the value and presses Enter. */
-	void enter(String id, String value) {
-		type(id, value);
-		((EditText) view(id)).onEditorAction(EditorInfo.IME_ACTION_DONE);
-		idle();
 	}
 
 	/** Taps the search row, enters the discount amount and adds the item (the success alert answered). */

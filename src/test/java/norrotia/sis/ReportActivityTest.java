@@ -57,7 +57,7 @@ public class ReportActivityTest extends SisDriver {
 		ReportTest.getList(this, 2022, 8, 1, 31);
 		idle();
 		assertEquals("Rec Count=1", text("lblrptlistcount"));
-		ReportTest.tap(this, "lvrptlist", 0);
+		tapRow("lvrptlist", 0);
 		assertFalse(view("pnldtlrptlistlayout").isShown());
 		assertEquals(bill, text("lblbillno"));
 		assertEquals("Phoenix Palladium Mumbai", text("lblbilllocation"));
@@ -66,7 +66,7 @@ public class ReportActivityTest extends SisDriver {
 		assertEquals("S07", text("lblbillsalesmen"));
 		assertEquals(2, reports._clvbillitembasket.getSize());
 
-		ReportTest.tap(this, "clvbillitembasket", 0);
+		tapRow("clvbillitembasket", 0);
 		assertEquals("NRS100101", text("lbldatabarcode"));
 		assertEquals("48000", text("lbldatafinalamtr"));
 		assertFalse(reports._sv2.getObject().isShown());

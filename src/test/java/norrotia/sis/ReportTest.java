@@ -10,7 +10,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.Spinner;
 
 import java.net.URLEncoder;
@@ -64,12 +63,6 @@ public class ReportTest extends SisDriver {
 		reply();
 	}
 
-	static void tap(SisDriver d, String list, int position) {
-		ListView lv = (ListView) d.view(list);
-		lv.performItemClick(lv, position, position);
-		idle();
-	}
-
 	@Test
 	public void listsPostedBillsAndShowsBillAndItemDetail() throws Exception {
 		String bill = post("14/03/2021", "NRS100101:48500:500", "NRS100102:72900:900");
@@ -83,7 +76,7 @@ public class ReportTest extends SisDriver {
 		assertEquals("Rec Count=1", text("lblrptlistcount"));
 		assertEquals(bill, activity._lvrptlist.GetItem(0));
 
-		tap(this, "lvrptlist", 0);
+		tapRow("lvrptlist", 0);
 		assertFalse(view("pnldtlrptlistlayout").isShown());
 		assertEquals(bill, text("lblbillno"));
 		assertEquals("Asha Rao", text("lblbillcustname"));
@@ -94,7 +87,7 @@ public class ReportTest extends SisDriver {
 		assertEquals("1.15", text("lbltotbilldicsperc"));
 		assertEquals("(Total items: 2)", text("lblbilltotitemcount"));
 
-		tap(this, "clvbillitembasket", 1);
+		tapRow("clvbillitembasket", 1);
 		assertEquals("NRS100102", text("lbldatabarcode"));
 		assertEquals("OEM88120346", text("lbldataoembarcode"));
 		assertEquals("72900", text("lbldatamrp"));

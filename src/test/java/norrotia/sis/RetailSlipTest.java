@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -49,19 +46,6 @@ public class RetailSlipTest extends SisDriver {
 		enter("txtfinalamtrt", finalAmt);
 		type("txtsalesmencodert", salesman);
 		click("btnadditemtobasketrt");
-	}
-
-	void tapRow(String list, int row) {
-		ListView lv = (ListView) view(list);
-		lv.performItemClick(null, row, row);
-		idle();
-	}
-
-	/** Types a value and presses Enter on the keyboard. */
-	void enter(String id, String value) {
-		type(id, value);
-		((EditText) view(id)).onEditorAction(EditorInfo.IME_ACTION_DONE);
-		idle();
 	}
 
 	String totals() {
@@ -156,9 +140,7 @@ public class RetailSlipTest extends SisDriver {
 		assertEquals("S2001!1!NRS200101!1!52400!2400!SM1~\nS2001!1!NRS200102!1!9850!985!SM2~\n", basketFile());
 		assertEquals("62250 3385 58865 5.44", totals());
 		answer(DialogInterface.BUTTON_POSITIVE);
-		ListView basket = (ListView) view("clvcurrbasketrt");
-		basket.getOnItemLongClickListener().onItemLongClick(basket, null, 0, 0);
-		idle();
+		longTapRow("clvcurrbasketrt", 0);
 		assertEquals("1", text("lbltotalbasketitemrt"));
 		assertEquals("S2001!1!NRS200102!1!9850!985!SM2~\n", basketFile());
 		assertEquals("9850 985 8865 10", totals());

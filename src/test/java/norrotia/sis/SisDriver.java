@@ -13,7 +13,9 @@ import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageButton;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -134,6 +136,25 @@ public abstract class SisDriver {
 		view(id).performClick();
 		if (!jobRunning())
 			idle();
+	}
+
+	/** Taps a list row. */
+	void tapRow(String list, int row) {
+		((ListView) view(list)).performItemClick(null, row, row);
+		idle();
+	}
+
+	void longTapRow(String list, int row) {
+		ListView lv = (ListView) view(list);
+		lv.getOnItemLongClickListener().onItemLongClick(lv, null, row, row);
+		idle();
+	}
+
+	/** Types the value and presses Enter. */
+	void enter(String id, String value) {
+		type(id, value);
+		((EditText) view(id)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+		idle();
 	}
 
 	/** Logs in with the passcode and waits for the reply. */
