@@ -1101,8 +1101,9 @@ return "";
             // hold characters such as "&" or "=" that would otherwise split the form body.
             job._poststring("https://www.retail-sync.example/mobile/login.aspx",
                     "data=" + URLEncoder.encode(data, "UTF-8") + "&querytype=postpinkslipdata");
-            // _success is read straight after the post call. The controls are reset only when it
-            // is true, so a failed post keeps the entered data on screen.
+            // _success is read straight after the post call, before the reply, so it is still false
+            // here; JobDone resets the controls once the post succeeds, and a failed post keeps the
+            // entered data on screen.
             if (job._success) {
                 _resetpinkslipcontrols("ResetPinkSlip");
             }
@@ -1175,6 +1176,8 @@ return "";
             mostCurrent._lblsisname.setText(BA.ObjectToCharSequence(mostCurrent._templist1.Get(1)));
             // label is never added to a view, so this text is not displayed.
             label.setText(BA.ObjectToCharSequence(mostCurrent._templist1.Get(2)));
+            // the barcode search asks for the one SIS's stock
+            _strglobalsisid = BA.ObjectToString(mostCurrent._templist1.Get(2));
         }
         return "";
     }
@@ -1196,8 +1199,11 @@ return "";
 
     public static String _btnupdateitemtobasket_click() throws Exception {
         // The checks run in order: blank amount first, then amount above MRP, and only then the
-        // edit. Each parseDouble throws if its field is empty or not numeric, including the
-        // discount field and the MRP label.
+        // edit. An amount typed without Enter or a focus change is worked out first. Each
+        // parseDouble throws if its field is not numeric, including the MRP label.
+        if (mostCurrent._txtfinalamt.getText().length() > 0) {
+            _itemamtcalculations();
+        }
         if (mostCurrent._txtfinalamt.getText().length() == 0) {
             ConcreteViewWrapper finalAmtView = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) mostCurrent._txtfinalamt.getObject());
@@ -1210,8 +1216,8 @@ return "";
             Common.Msgbox2(BA.ObjectToCharSequence("Final Amt can't be greater than Mrp"),
                     BA.ObjectToCharSequence("Alert"), "OK", "", "",
                     Common.LoadBitmap(File.getDirAssets(), "AlertIconRed.png").getObject(), mostCurrent.activityBA);
-        } else if (Double.parseDouble(mostCurrent._lbldatamrp.getText())
-                - Double.parseDouble(mostCurrent._txtdiscamt.getText())
+        } else if (Common.Round2(Double.parseDouble(mostCurrent._lbldatamrp.getText())
+                - Double.parseDouble(mostCurrent._txtdiscamt.getText()), 2)
                 == Double.parseDouble(mostCurrent._txtfinalamt.getText()) && _stredititemmode.equals("Edit")
                 && mostCurrent._btnupdateitemtobasket.getVisible()) {
             // Replace the edited entry with the updated values
@@ -1263,6 +1269,9 @@ return "";
     }
 
     public static String _btnupdateitemtobasketrt_click() throws Exception {
+        if (mostCurrent._txtfinalamtrt.getText().length() > 0) {
+            _itemamtcalculationsrt();
+        }
         if (mostCurrent._txtfinalamtrt.getText().length() == 0) {
             ConcreteViewWrapper finalAmtView = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) mostCurrent._txtfinalamtrt.getObject());
@@ -1275,8 +1284,8 @@ return "";
             Common.Msgbox2(BA.ObjectToCharSequence("Final Amt can't be greater than Mrp"),
                     BA.ObjectToCharSequence("Alert"), "OK", "", "",
                     Common.LoadBitmap(File.getDirAssets(), "AlertIconRed.png").getObject(), mostCurrent.activityBA);
-        } else if (Double.parseDouble(mostCurrent._lbldatamrprt.getText())
-                - Double.parseDouble(mostCurrent._txtdiscamtrt.getText())
+        } else if (Common.Round2(Double.parseDouble(mostCurrent._lbldatamrprt.getText())
+                - Double.parseDouble(mostCurrent._txtdiscamtrt.getText()), 2)
                 == Double.parseDouble(mostCurrent._txtfinalamtrt.getText()) && _stredititemmode.equals("Edit")
                 && mostCurrent._btnupdateitemtobasketrt.getVisible()) {
             mostCurrent._clvcurrbasketrt.RemoveAt((int) Double.parseDouble(_stredititemposition));
@@ -1444,6 +1453,16 @@ mostCurrent._btnadditemtobasket.setVisible(false);
 mostCurrent._pnlbarcodedataqty.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(98.0F,mostCurrent.activityBA));
 mostCurrent._pnlbarcodedataqty.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent(1.0F,mostCurrent.activityBA));
 _showscrollbar(mostCurrent._sv1);
+// The row itself gives the barcode, quantity, amounts and salesman; the last search gives the
+// item details when it holds the barcode.
+mostCurrent._lblsyscolbarqty.setText(BA.ObjectToCharSequence(_itemfields.Get(1)));
+mostCurrent._lbldatabarcode.setText(BA.ObjectToCharSequence(_itemfields.Get(2)));
+mostCurrent._txtdataqty.setText(BA.ObjectToCharSequence(_itemfields.Get(3)));
+mostCurrent._lbldatamrp.setText(BA.ObjectToCharSequence(_itemfields.Get(4)));
+mostCurrent._txtdiscamt.setText(BA.ObjectToCharSequence(_discamt));
+mostCurrent._txtfinalamt.setText(BA.ObjectToCharSequence(_finalamt));
+mostCurrent._txtdiscpercent.setText(BA.ObjectToCharSequence(Double.valueOf(anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(_discpercent),2))));
+mostCurrent._txtsalesmencode.setText(BA.ObjectToCharSequence(_salesmancode));
 _jobitems = mostCurrent._sf._split(_strbarcodejobstring,"~");
 if (_jobitems.getSize()>0) { 
 _last = _jobitems.getSize()-1;
@@ -1451,9 +1470,7 @@ _i = 0;
 while (_i<=_last) { 
 _jobfields = mostCurrent._sf._split(BA.ObjectToString(_jobitems.Get(_i)),"!");
 if (_jobfields.Get(2).equals(_itemfields.Get(2))) { 
-mostCurrent._lblsyscolbarqty.setText(BA.ObjectToCharSequence(_jobfields.Get(0)));
 mostCurrent._lbldataoembarcode.setText(BA.ObjectToCharSequence(_jobfields.Get(1)));
-mostCurrent._lbldatabarcode.setText(BA.ObjectToCharSequence(_jobfields.Get(2)));
 mostCurrent._lbldatastyleno.setText(BA.ObjectToCharSequence(_jobfields.Get(3)));
 mostCurrent._lbldatacertno.setText(BA.ObjectToCharSequence(_jobfields.Get(4)));
 mostCurrent._lbldatareference.setText(BA.ObjectToCharSequence(_jobfields.Get(5)));
@@ -1468,12 +1485,6 @@ mostCurrent._lbldataczpcs.setText(BA.ObjectToCharSequence(_jobfields.Get(13)));
 mostCurrent._lbldataclrstwt.setText(BA.ObjectToCharSequence(_jobfields.Get(14)));
 mostCurrent._lbldataclrstnpcs.setText(BA.ObjectToCharSequence(_jobfields.Get(15)));
 mostCurrent._lbldatanopcs.setText(BA.ObjectToCharSequence(_jobfields.Get(16)));
-mostCurrent._txtdataqty.setText(BA.ObjectToCharSequence(_jobfields.Get(17)));
-mostCurrent._lbldatamrp.setText(BA.ObjectToCharSequence(_itemfields.Get(4)));
-mostCurrent._txtdiscamt.setText(BA.ObjectToCharSequence(_discamt));
-mostCurrent._txtfinalamt.setText(BA.ObjectToCharSequence(_finalamt));
-mostCurrent._txtdiscpercent.setText(BA.ObjectToCharSequence(Double.valueOf(anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(_discpercent),2))));
-mostCurrent._txtsalesmencode.setText(BA.ObjectToCharSequence(_salesmancode));
  };
 _i = _i+1;
  };
@@ -1510,8 +1521,8 @@ return "";
 return "";
 }
 /**
- * Opens the quantity form to edit the basket row that was tapped. Its fields are filled from the
- * scanned job entry whose barcode matches field 2 of the basket row.
+ * Opens the quantity form to edit the basket row that was tapped. Its detail labels are filled from
+ * the scanned job entry whose barcode matches field 2 of the basket row.
  */
 public static String  _clvcurrbasketrt_itemclick(int _index,Object _value) throws Exception{
 String _itemdata = "";
@@ -1552,6 +1563,17 @@ mostCurrent._btnadditemtobasketrt.setVisible(false);
 mostCurrent._pnlbarcodedataqtyrt.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(98.0F,mostCurrent.activityBA));
 mostCurrent._pnlbarcodedataqtyrt.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent(1.0F,mostCurrent.activityBA));
 _showscrollbar(mostCurrent._sv1);
+// The row itself gives the barcode, quantity, amounts and salesman; the last search gives the
+// item details when it holds the barcode.
+mostCurrent._lblsyscolbarqtyrt.setText(BA.ObjectToCharSequence(_itemfields.Get(1)));
+mostCurrent._lbldatabarcodert.setText(BA.ObjectToCharSequence(_itemfields.Get(2)));
+mostCurrent._txtdataqtyrt.setText(BA.ObjectToCharSequence(_itemfields.Get(3)));
+mostCurrent._lbldatamrprt.setText(BA.ObjectToCharSequence(_itemfields.Get(4)));
+mostCurrent._txtdiscamtrt.setText(BA.ObjectToCharSequence(_discamt));
+mostCurrent._txtfinalamtrt.setText(BA.ObjectToCharSequence(_finalamt));
+// The percent is rounded to two decimals, so 12.3456 is shown as 12.35.
+mostCurrent._txtdiscpercentrt.setText(BA.ObjectToCharSequence(Double.valueOf(anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(_discpercent),2))));
+mostCurrent._txtsalesmencodert.setText(BA.ObjectToCharSequence(_salesmancode));
 // scanned job entries are separated by "~"
 _jobitems = mostCurrent._sf._split(_strbarcodejobstring,"~");
 if (_jobitems.getSize()>0) { 
@@ -1566,9 +1588,7 @@ while (_i<=_last) {
 _jobfields = mostCurrent._sf._split(BA.ObjectToString(_jobitems.Get(_i)),"!");
 // match the job entry on its barcode
 if (_jobfields.Get(2).equals(_itemfields.Get(2))) { 
-mostCurrent._lblsyscolbarqtyrt.setText(BA.ObjectToCharSequence(_jobfields.Get(0)));
 mostCurrent._lbldataoembarcodert.setText(BA.ObjectToCharSequence(_jobfields.Get(1)));
-mostCurrent._lbldatabarcodert.setText(BA.ObjectToCharSequence(_jobfields.Get(2)));
 mostCurrent._lbldatastylenort.setText(BA.ObjectToCharSequence(_jobfields.Get(3)));
 mostCurrent._lbldatacertnort.setText(BA.ObjectToCharSequence(_jobfields.Get(4)));
 mostCurrent._lbldatareferencert.setText(BA.ObjectToCharSequence(_jobfields.Get(5)));
@@ -1583,13 +1603,6 @@ mostCurrent._lbldataczpcsrt.setText(BA.ObjectToCharSequence(_jobfields.Get(13)))
 mostCurrent._lbldataclrstwtrt.setText(BA.ObjectToCharSequence(_jobfields.Get(14)));
 mostCurrent._lbldataclrstnpcsrt.setText(BA.ObjectToCharSequence(_jobfields.Get(15)));
 mostCurrent._lbldatanopcsrt.setText(BA.ObjectToCharSequence(_jobfields.Get(16)));
-mostCurrent._txtdataqtyrt.setText(BA.ObjectToCharSequence(_jobfields.Get(17)));
-mostCurrent._lbldatamrprt.setText(BA.ObjectToCharSequence(_itemfields.Get(4)));
-mostCurrent._txtdiscamtrt.setText(BA.ObjectToCharSequence(_discamt));
-mostCurrent._txtfinalamtrt.setText(BA.ObjectToCharSequence(_finalamt));
-// The percent is rounded to two decimals, so 12.3456 is shown as 12.35.
-mostCurrent._txtdiscpercentrt.setText(BA.ObjectToCharSequence(Double.valueOf(anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(_discpercent),2))));
-mostCurrent._txtsalesmencodert.setText(BA.ObjectToCharSequence(_salesmancode));
  };
 _i = _i+1;
  };
@@ -1649,10 +1662,10 @@ return "";
 public static boolean  _controlrfv() throws Exception{
 boolean _valid = false;
 String _str = "";
-float _cashpay = 0f;
-float _cardpay = 0f;
-float _otherpay = 0f;
-float _totalfinalamt = 0f;
+double _cashpay = 0;
+double _cardpay = 0;
+double _otherpay = 0;
+double _totalfinalamt = 0;
 anywheresoftware.b4a.objects.EditTextWrapper _todaydate = null;
 _valid = anywheresoftware.b4a.keywords.Common.True;
 _str = "Following Fields are required: *"+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF;
@@ -1687,17 +1700,16 @@ if (mostCurrent._clvcurrbasket.getSize()<=0) {
 _str = _str+"Enter Item into Basket"+anywheresoftware.b4a.keywords.Common.CRLF;
 _valid = anywheresoftware.b4a.keywords.Common.False;
  }else {
-// The payment and total fields must hold numeric text. An empty field makes parseDouble throw. The
-// values are converted to float before they are compared.
-_cashpay = (float) (Double.parseDouble(mostCurrent._txtcashpayment.getText().trim()));
-_cardpay = (float) (Double.parseDouble(mostCurrent._txtcardpayment.getText().trim()));
-_otherpay = (float) (Double.parseDouble(mostCurrent._txtotherpayment.getText().trim()));
-_totalfinalamt = (float) (Double.parseDouble(mostCurrent._txttotalfinalamt.getText().trim()));
-// Payment rules: if cash and card are both above zero their sum must equal the total; if exactly
-// one is above zero it alone must equal the total; if neither is, an error is added. The
-// comparisons need an exact float match.
+// The payment and total fields must hold numeric text; an empty payment field counts as 0.
+_cashpay = mostCurrent._txtcashpayment.getText().trim().length()==0 ? 0 : Double.parseDouble(mostCurrent._txtcashpayment.getText().trim());
+_cardpay = mostCurrent._txtcardpayment.getText().trim().length()==0 ? 0 : Double.parseDouble(mostCurrent._txtcardpayment.getText().trim());
+_otherpay = mostCurrent._txtotherpayment.getText().trim().length()==0 ? 0 : Double.parseDouble(mostCurrent._txtotherpayment.getText().trim());
+_totalfinalamt = Double.parseDouble(mostCurrent._txttotalfinalamt.getText().trim());
+// Payment rules: if cash and card are both above zero their sum, rounded to 2 decimals, must equal
+// the total; if exactly one is above zero it alone must equal the total; if neither is, an error
+// is added.
 if (_cashpay>0 && _cardpay>0) { 
-if (_cashpay+_cardpay!=_totalfinalamt) { 
+if (anywheresoftware.b4a.keywords.Common.Round2(_cashpay+_cardpay,(int) (2))!=_totalfinalamt) { 
 _str = _str+"Cash + Card amt should be eqaul to final amt.";
 _valid = anywheresoftware.b4a.keywords.Common.False;
  };
@@ -1726,16 +1738,17 @@ _todaydate = new anywheresoftware.b4a.objects.EditTextWrapper();
 // date.
 _todaydate.Initialize(mostCurrent.activityBA,"");
 _todaydate.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())));
-// rewrite the bill date as day/month/year through its ticks value
-mostCurrent._txthiddenbilldate.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._txthiddenbilldate.getText())));
-mostCurrent._txthiddenbilldate.setText(BA.ObjectToCharSequence(BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth((long)(Double.parseDouble(mostCurrent._txthiddenbilldate.getText()))))+"/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth((long)(Double.parseDouble(mostCurrent._txthiddenbilldate.getText()))))+"/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear((long)(Double.parseDouble(mostCurrent._txthiddenbilldate.getText()))))));
-if (mostCurrent._txthiddenbilldate.getText().length()<0) { 
+if (mostCurrent._txthiddenbilldate.getText().length()<=0) { 
 _str = _str+"Enter Bill Date"+anywheresoftware.b4a.keywords.Common.CRLF;
+_valid = anywheresoftware.b4a.keywords.Common.False;
  }else if(mostCurrent._txthiddenbilldate.getText().length()>0){
 if (_validdate(mostCurrent._txthiddenbilldate.getText())==anywheresoftware.b4a.keywords.Common.False) { 
 _str = _str+"Enter valid Bill Date"+anywheresoftware.b4a.keywords.Common.CRLF;
 _valid = anywheresoftware.b4a.keywords.Common.False;
  }else {
+// rewrite the bill date as day/month/year through its ticks value
+mostCurrent._txthiddenbilldate.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._txthiddenbilldate.getText())));
+mostCurrent._txthiddenbilldate.setText(BA.ObjectToCharSequence(BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth((long)(Double.parseDouble(mostCurrent._txthiddenbilldate.getText()))))+"/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth((long)(Double.parseDouble(mostCurrent._txthiddenbilldate.getText()))))+"/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear((long)(Double.parseDouble(mostCurrent._txthiddenbilldate.getText()))))));
 // Both sides are parsed from date-only text, so a bill dated today passes and only a later day is
 // rejected.
 if (anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._txthiddenbilldate.getText())>anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_todaydate.getText())) { 
@@ -1755,10 +1768,10 @@ return _valid;
 public static boolean  _controlrfvrt() throws Exception{
 boolean _valid = false;
 String _str = "";
-float _cashpay = 0f;
-float _cardpay = 0f;
-float _otherpay = 0f;
-float _totalfinalamt = 0f;
+double _cashpay = 0;
+double _cardpay = 0;
+double _otherpay = 0;
+double _totalfinalamt = 0;
 anywheresoftware.b4a.objects.EditTextWrapper _todaydate = null;
 _valid = anywheresoftware.b4a.keywords.Common.True;
 _str = "Following Fields are required: *"+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF;
@@ -1790,14 +1803,14 @@ if (mostCurrent._clvcurrbasketrt.getSize()<=0) {
 _str = _str+"Enter Item into Basket"+anywheresoftware.b4a.keywords.Common.CRLF;
 _valid = anywheresoftware.b4a.keywords.Common.False;
  }else {
-// Numeric text is required here too; empty payment fields throw.
-_cashpay = (float) (Double.parseDouble(mostCurrent._txtcashpaymentrt.getText().trim()));
-_cardpay = (float) (Double.parseDouble(mostCurrent._txtcardpaymentrt.getText().trim()));
-_otherpay = (float) (Double.parseDouble(mostCurrent._txtotherpaymentrt.getText().trim()));
-_totalfinalamt = (float) (Double.parseDouble(mostCurrent._txttotalfinalamtrt.getText().trim()));
-// Same payment rules as above, with an exact float match against the total.
+// Numeric text is required here too; an empty payment field counts as 0.
+_cashpay = mostCurrent._txtcashpaymentrt.getText().trim().length()==0 ? 0 : Double.parseDouble(mostCurrent._txtcashpaymentrt.getText().trim());
+_cardpay = mostCurrent._txtcardpaymentrt.getText().trim().length()==0 ? 0 : Double.parseDouble(mostCurrent._txtcardpaymentrt.getText().trim());
+_otherpay = mostCurrent._txtotherpaymentrt.getText().trim().length()==0 ? 0 : Double.parseDouble(mostCurrent._txtotherpaymentrt.getText().trim());
+_totalfinalamt = Double.parseDouble(mostCurrent._txttotalfinalamtrt.getText().trim());
+// Same payment rules as above.
 if (_cashpay>0 && _cardpay>0) { 
-if (_cashpay+_cardpay!=_totalfinalamt) { 
+if (anywheresoftware.b4a.keywords.Common.Round2(_cashpay+_cardpay,(int) (2))!=_totalfinalamt) { 
 _str = _str+"Cash + Card amt should be eqaul to final amt.";
 _valid = anywheresoftware.b4a.keywords.Common.False;
  };
@@ -1822,16 +1835,17 @@ anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd/MM/yyyy");
 _todaydate = new anywheresoftware.b4a.objects.EditTextWrapper();
 _todaydate.Initialize(mostCurrent.activityBA,"");
 _todaydate.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())));
-// rewrite the bill date as day/month/year through its ticks value
-mostCurrent._txthiddenbilldatert.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._txthiddenbilldatert.getText())));
-mostCurrent._txthiddenbilldatert.setText(BA.ObjectToCharSequence(BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth((long)(Double.parseDouble(mostCurrent._txthiddenbilldatert.getText()))))+"/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth((long)(Double.parseDouble(mostCurrent._txthiddenbilldatert.getText()))))+"/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear((long)(Double.parseDouble(mostCurrent._txthiddenbilldatert.getText()))))));
-if (mostCurrent._txthiddenbilldatert.getText().length()<0) { 
+if (mostCurrent._txthiddenbilldatert.getText().length()<=0) { 
 _str = _str+"Enter Bill Date"+anywheresoftware.b4a.keywords.Common.CRLF;
+_valid = anywheresoftware.b4a.keywords.Common.False;
  }else if(mostCurrent._txthiddenbilldatert.getText().length()>0){
 if (_validdate(mostCurrent._txthiddenbilldatert.getText())==anywheresoftware.b4a.keywords.Common.False) { 
 _str = _str+"Enter valid Bill Date"+anywheresoftware.b4a.keywords.Common.CRLF;
 _valid = anywheresoftware.b4a.keywords.Common.False;
  }else {
+// rewrite the bill date as day/month/year through its ticks value
+mostCurrent._txthiddenbilldatert.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._txthiddenbilldatert.getText())));
+mostCurrent._txthiddenbilldatert.setText(BA.ObjectToCharSequence(BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth((long)(Double.parseDouble(mostCurrent._txthiddenbilldatert.getText()))))+"/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth((long)(Double.parseDouble(mostCurrent._txthiddenbilldatert.getText()))))+"/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear((long)(Double.parseDouble(mostCurrent._txthiddenbilldatert.getText()))))));
 if (anywheresoftware.b4a.keywords.Common.DateTime.DateParse(mostCurrent._txthiddenbilldatert.getText())>anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_todaydate.getText())) { 
 _str = _str+"Bill date can't be greater than today"+anywheresoftware.b4a.keywords.Common.CRLF;
 _valid = anywheresoftware.b4a.keywords.Common.False;
@@ -2362,26 +2376,26 @@ _cvs.DrawRect((android.graphics.Rect)(_rect.getObject()),_linecolor,anywheresoft
 return "";
 }
 public static String  _itemamtcalculations() throws Exception{
-float _ftamt = 0f;
-float _discamtpinkslip = 0f;
-float _ftamttemp = 0f;
+double _ftamt = 0;
+double _discamtpinkslip = 0;
+double _ftamttemp = 0;
 // The MRP label must hold a number, or parsing throws. Every percent below is divided by this
 // value.
-_ftamt = (float)(Double.parseDouble(mostCurrent._lbldatamrp.getText()));
+_ftamt = (Double.parseDouble(mostCurrent._lbldatamrp.getText()));
 // Whichever of the discount amount or the discount percent was entered alone drives the other two
 // fields. When both are filled, none of the first two branches runs.
 if (mostCurrent._txtdiscamt.getText().length()>0 && mostCurrent._txtdiscpercent.getText().length()==0) { 
-_discamtpinkslip = (float) (anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(mostCurrent._txtdiscamt.getText()),(int) (2)));
+_discamtpinkslip = (anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(mostCurrent._txtdiscamt.getText()),(int) (2)));
 mostCurrent._txtfinalamt.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2(_ftamt-_discamtpinkslip,(int) (2))));
 // The percent is derived from the rounded amount. For example, an MRP of 200 with a discount of 30
 // gives a final amount of 170 and a percent of 15.
-mostCurrent._txtdiscpercent.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2((float) ((_discamtpinkslip*100)/(double)_ftamt),(int) (2))));
+mostCurrent._txtdiscpercent.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2(((_discamtpinkslip*100)/(double)_ftamt),(int) (2))));
  };
 if (mostCurrent._txtdiscpercent.getText().length()>0 && mostCurrent._txtdiscamt.getText().length()==0) { 
-_discamtpinkslip = (float) (anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(mostCurrent._txtdiscpercent.getText()),(int) (2)));
+_discamtpinkslip = (anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(mostCurrent._txtdiscpercent.getText()),(int) (2)));
 // The percent is rounded before it is applied. For example, an MRP of 250 with 10 percent gives a
 // discount of 25 and a final amount of 225.
-_discamtpinkslip = (float) ((_discamtpinkslip*_ftamt)/(double)100);
+_discamtpinkslip = ((_discamtpinkslip*_ftamt)/(double)100);
 mostCurrent._txtfinalamt.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2((_ftamt-_discamtpinkslip),(int) (2))));
 mostCurrent._txtdiscamt.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2(_discamtpinkslip,(int) (2))));
  };
@@ -2389,10 +2403,10 @@ mostCurrent._txtdiscamt.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.key
 // final amount was the sole entry. The discount is then worked back from it. For example, an MRP
 // of 500 and a final amount of 450 give a discount of 50 and a percent of 10.
 if (mostCurrent._txtfinalamt.getText().length()>0 && mostCurrent._txtdiscamt.getText().length()==0 && mostCurrent._txtdiscpercent.getText().length()==0) { 
-_ftamttemp = (float) (anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(mostCurrent._lbldatamrp.getText()),(int) (2)));
-_discamtpinkslip = _ftamttemp-(float) (anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(mostCurrent._txtfinalamt.getText()),(int) (2)));
+_ftamttemp = (anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(mostCurrent._lbldatamrp.getText()),(int) (2)));
+_discamtpinkslip = _ftamttemp-(anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(mostCurrent._txtfinalamt.getText()),(int) (2)));
 mostCurrent._txtdiscamt.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2(_discamtpinkslip,(int) (2))));
-mostCurrent._txtdiscpercent.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2((float) ((_discamtpinkslip*100)/(double)_ftamttemp),(int) (2))));
+mostCurrent._txtdiscpercent.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2(((_discamtpinkslip*100)/(double)_ftamttemp),(int) (2))));
  };
 return "";
 }
@@ -2401,30 +2415,30 @@ return "";
  * order, applied to the retail fields.
  */
 public static String  _itemamtcalculationsrt() throws Exception{
-float _ftamtrt = 0f;
-float _discamtretailslip = 0f;
-float _ftamttemprt = 0f;
+double _ftamtrt = 0;
+double _discamtretailslip = 0;
+double _ftamttemprt = 0;
 // As for the pink slip, the retail MRP label must hold a number, and it is the divisor for the
 // percent.
-_ftamtrt = (float)(Double.parseDouble(mostCurrent._lbldatamrprt.getText()));
+_ftamtrt = (Double.parseDouble(mostCurrent._lbldatamrprt.getText()));
 if (mostCurrent._txtdiscamtrt.getText().length()>0 && mostCurrent._txtdiscpercentrt.getText().length()==0) { 
-_discamtretailslip = (float) (anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(mostCurrent._txtdiscamtrt.getText()),(int) (2)));
+_discamtretailslip = (anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(mostCurrent._txtdiscamtrt.getText()),(int) (2)));
 mostCurrent._txtfinalamtrt.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2(_ftamtrt-_discamtretailslip,(int) (2))));
-mostCurrent._txtdiscpercentrt.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2((float) ((_discamtretailslip*100)/(double)_ftamtrt),(int) (2))));
+mostCurrent._txtdiscpercentrt.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2(((_discamtretailslip*100)/(double)_ftamtrt),(int) (2))));
  };
 if (mostCurrent._txtdiscpercentrt.getText().length()>0 && mostCurrent._txtdiscamtrt.getText().length()==0) { 
-_discamtretailslip = (float) (anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(mostCurrent._txtdiscpercentrt.getText()),(int) (2)));
-_discamtretailslip = (float) ((_discamtretailslip*_ftamtrt)/(double)100);
+_discamtretailslip = (anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(mostCurrent._txtdiscpercentrt.getText()),(int) (2)));
+_discamtretailslip = ((_discamtretailslip*_ftamtrt)/(double)100);
 mostCurrent._txtfinalamtrt.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2((_ftamtrt-_discamtretailslip),(int) (2))));
 mostCurrent._txtdiscamtrt.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2(_discamtretailslip,(int) (2))));
  };
 // This runs only when the final amount alone was entered, because the earlier branches fill the
 // other two fields first.
 if (mostCurrent._txtfinalamtrt.getText().length()>0 && mostCurrent._txtdiscamtrt.getText().length()==0 && mostCurrent._txtdiscpercentrt.getText().length()==0) { 
-_ftamttemprt = (float) (anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(mostCurrent._lbldatamrprt.getText()),(int) (2)));
-_discamtretailslip = _ftamttemprt-(float) (anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(mostCurrent._txtfinalamtrt.getText()),(int) (2)));
+_ftamttemprt = (anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(mostCurrent._lbldatamrprt.getText()),(int) (2)));
+_discamtretailslip = _ftamttemprt-(anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(mostCurrent._txtfinalamtrt.getText()),(int) (2)));
 mostCurrent._txtdiscamtrt.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2(_discamtretailslip,(int) (2))));
-mostCurrent._txtdiscpercentrt.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2((float) ((_discamtretailslip*100)/(double)_ftamttemprt),(int) (2))));
+mostCurrent._txtdiscpercentrt.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2(((_discamtretailslip*100)/(double)_ftamttemprt),(int) (2))));
  };
 return "";
 }
@@ -2828,9 +2842,11 @@ if (mostCurrent._txtfinalamt.getText().length()==0) {
 _setbackgroundtintlist((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._txtfinalamt.getObject())),Colors.Red,Colors.Red);
 Common.Msgbox2(BA.ObjectToCharSequence("Amt field Can't be blank"),BA.ObjectToCharSequence("Alert"),"OK","","",Common.LoadBitmap(File.getDirAssets(),"AlertIconRed.png").getObject(),mostCurrent.activityBA);
  }else {
+// An amount typed without Enter or a focus change is worked out before the checks read it
+_itemamtcalculations();
 if ((double)(Double.parseDouble(mostCurrent._txtfinalamt.getText()))>(double)(Double.parseDouble(mostCurrent._lbldatamrp.getText()))) { 
 Common.Msgbox2(BA.ObjectToCharSequence("Final Amt can't be greater than Mrp"),BA.ObjectToCharSequence("Alert"),"OK","","",Common.LoadBitmap(File.getDirAssets(),"AlertIconRed.png").getObject(),mostCurrent.activityBA);
- }else if(Double.parseDouble(mostCurrent._lbldatamrp.getText())-Double.parseDouble(mostCurrent._txtdiscamt.getText())==Double.parseDouble(mostCurrent._txtfinalamt.getText())) { 
+ }else if(Common.Round2(Double.parseDouble(mostCurrent._lbldatamrp.getText())-Double.parseDouble(mostCurrent._txtdiscamt.getText()),2)==Double.parseDouble(mostCurrent._txtfinalamt.getText())) { 
 _clvlist2 = new anywheresoftware.b4a.objects.collections.List();
 _clvlist2.Initialize();
 if (mostCurrent._clvcurrbasket.getSize()==0) { 
@@ -2913,7 +2929,10 @@ return "";
 		_templist.Initialize();
 		_templistfetch.Initialize();
 		// The checks run in order: empty amount first, then final amount above MRP, then the
-		// MRP-Disc=Final rule.
+		// MRP-Disc=Final rule. An amount typed without Enter or a focus change is worked out first.
+		if (mostCurrent._txtfinalamtrt.getText().length()>0) {
+			_itemamtcalculationsrt();
+		}
 		if (mostCurrent._txtfinalamtrt.getText().length()==0) { 
 			_setbackgroundtintlist((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._txtfinalamtrt.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Red,anywheresoftware.b4a.keywords.Common.Colors.Red);
 			anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Amt field Can't be blank"),BA.ObjectToCharSequence("Alert"),"OK","","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"AlertIconRed.png").getObject()),mostCurrent.activityBA);
@@ -2921,7 +2940,7 @@ return "";
 		else if (Double.parseDouble(mostCurrent._txtfinalamtrt.getText())>Double.parseDouble(mostCurrent._lbldatamrprt.getText())) { 
 			anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Final Amt can't be greater than Mrp"),BA.ObjectToCharSequence("Alert"),"OK","","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"AlertIconRed.png").getObject()),mostCurrent.activityBA);
 		}
-		else if (((Double.parseDouble(mostCurrent._lbldatamrprt.getText())-Double.parseDouble(mostCurrent._txtdiscamtrt.getText()))==Double.parseDouble(mostCurrent._txtfinalamtrt.getText()))) { 
+		else if ((anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(mostCurrent._lbldatamrprt.getText())-Double.parseDouble(mostCurrent._txtdiscamtrt.getText()),2)==Double.parseDouble(mostCurrent._txtfinalamtrt.getText()))) { 
 			_basketlist = new anywheresoftware.b4a.objects.collections.List();
 			_basketlist.Initialize();
 			if (mostCurrent._clvcurrbasketrt.getSize()==0) { 
@@ -3036,9 +3055,8 @@ return "";
 				_i = 0;
 				while (_i <= limit12) {
 					mostCurrent._templist2 = mostCurrent._sf._vvvvvv5(BA.ObjectToString(mostCurrent._templist1.Get(_i)),"!");
-					// A record with only one field would fail on Get(1) and end in the catch block
-					// below.
-					if (mostCurrent._templist2.getSize()>0) { 
+					// A record with only one field, which Get(1) would fail on, is skipped.
+					if (mostCurrent._templist2.getSize()>1) { 
 						mostCurrent._lvrptlist.AddTwoLines2(BA.ObjectToCharSequence(mostCurrent._templist2.Get((int) (0))),BA.ObjectToCharSequence(mostCurrent._templist2.Get((int) (1))),(Object)(mostCurrent._templist2.Get((int) (0))));
 					}
 					_i = _i + 1;
@@ -3145,7 +3163,7 @@ return "";
 				mostCurrent._clvcurrbasket.Clear();
 			}
 			mostCurrent._lbltotalbasketitem.setText(BA.ObjectToCharSequence(""));
-			mostCurrent._spinnersislist.Initialize(mostCurrent.activityBA,"");
+			mostCurrent._spinnersislist.Clear();
 			mostCurrent._spinnersislist.setSelectedIndex((int) (0));
 			mostCurrent._txttotalmrp.setText(BA.ObjectToCharSequence(""));
 			mostCurrent._txttotaldisc.setText(BA.ObjectToCharSequence(""));
@@ -3175,7 +3193,7 @@ return "";
 					mostCurrent._clvcurrbasketrt.Clear();
 				}
 				mostCurrent._lbltotalbasketitemrt.setText(BA.ObjectToCharSequence(""));
-				mostCurrent._spinnersislistrt.Initialize(mostCurrent.activityBA,"");
+				mostCurrent._spinnersislistrt.Clear();
 				mostCurrent._spinnersislistrt.setSelectedIndex((int) (0));
 				mostCurrent._txttotalmrprt.setText(BA.ObjectToCharSequence(""));
 				mostCurrent._txttotaldiscrt.setText(BA.ObjectToCharSequence(""));

@@ -528,10 +528,9 @@ mostCurrent._lblbilldt.setText(BA.ObjectToCharSequence(_templist2.Get((int) (1))
 _totmrp = (float) (_totmrp+(BA.ObjectToNumber(_templist2.Get((int) (19)))));
 _totdiscamt = (float) (_totdiscamt+(BA.ObjectToNumber(_templist2.Get((int) (20)))));
 _totfinalamt = (float) (_totfinalamt+(BA.ObjectToNumber(_templist2.Get((int) (21)))));
-// The percentage is summed per matching row rather than recomputed from the totals, so a bill with
-// two items at 10% and 20% shows 30, not a weighted 15. An MRP of zero in field 19 makes the float
-// division yield Infinity or NaN instead of throwing.
-_totdisc = (float) (_totdisc+(BA.ObjectToNumber(_templist2.Get((int) (20)))/BA.ObjectToNumber(_templist2.Get((int) (19)))*100.0));
+// The percentage is the discount total over the MRP total so far, as main_2 shows it. A zero MRP
+// total makes the division yield Infinity or NaN instead of throwing.
+_totdisc = (float) (_totdiscamt/(double)_totmrp*100.0);
 mostCurrent._lbltotbillcash.setText(BA.ObjectToCharSequence(_templist2.Get((int) (7))));
 mostCurrent._lbltotbillcard.setText(BA.ObjectToCharSequence(_templist2.Get((int) (8))));
 mostCurrent._lbltotbillother.setText(BA.ObjectToCharSequence(_templist2.Get((int) (9))));
@@ -966,7 +965,7 @@ final int limit140 = (int) (mostCurrent._templist1.getSize()-1);
 _i = 0 ;
 for (;(step140 > 0 && _i <= limit140) || (step140 < 0 && _i >= limit140) ;_i = ((int)(0 + _i + step140)) ) {
 mostCurrent._templist2 = mostCurrent._sf._vvvvvv5(BA.ObjectToString(mostCurrent._templist1.Get(_i)),"!");
-if (mostCurrent._templist2.getSize()>0) { 
+if (mostCurrent._templist2.getSize()>1) { 
 mostCurrent._lvrptlist.AddTwoLines2(BA.ObjectToCharSequence(mostCurrent._templist2.Get((int) (0))),BA.ObjectToCharSequence(mostCurrent._templist2.Get((int) (1))),(Object)(mostCurrent._templist2.Get((int) (0))));
  };
  }

@@ -29,6 +29,9 @@ public class BarcodeSearchTest extends SisDriver {
 		sisList("4321");
 		assertEquals("Barcode Search", title());
 		assertEquals("Inorbit Mall Hyderabad", text("lblsisname"));
+		search("NRS100"); // that SIS's three items, not every SIS's
+		idle();
+		assertEquals("Rec Count=3", text("lblreccount"));
 	}
 
 	@Test

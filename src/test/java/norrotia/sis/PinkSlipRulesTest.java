@@ -105,12 +105,36 @@ public class PinkSlipRulesTest extends PinkSlipSteps {
 				+ "Enter Item into Basket\nBill date can't be greater than today\n", dialogText());
 	}
 
-	/** Cash and card must add up to the final amount: refused, not posted; mended, posted once. */
+	/** A final amount typed without Enter is worked out on Add; paise on a large MRP are added and edited
+	 * exactly, and a row from an earlier search is edited from its own values. */
+	@Test
+	public void amountWithoutEnterAndPaiseAreAddedAndEdited() throws Exception {
+		openPinkSlip();
+		search("NRS100901");
+		tapRow("lvaddingbarcode", 0);
+		type("txtfinalamt", "86534.02");
+		answer(DialogInterface.BUTTON_POSITIVE);
+		click("btnadditemtobasket");
+		assertEquals("L1001!1!NRS100901!1!86534.12!0.1!~\n", basketFile());
+		type("txtaddingbarcode", "NRS100103");
+		click("btnaddingsearchbarcode");
+		reply();
+		idle();
+		click("btnbacktoitemview");
+		tapRow("clvcurrbasket", 0);
+		assertEquals("NRS100901 86534.12 0.1 86534.02", text("lbldatabarcode") + " " + text("lbldatamrp") + " "
+				+ text("txtdiscamt") + " " + text("txtfinalamt"));
+		answer(DialogInterface.BUTTON_POSITIVE);
+		click("btnupdateitemtobasket");
+		assertEquals("Item modified successfully", dialogText());
+	}
+
+	/** Cash and card must add up to the final amount (in paise): refused, not posted; mended, posted once. */
 	@Test
 	public void paymentsNotEqualToTotalStopTheSave() throws Exception {
 		openPinkSlip();
 		search("NRS100102");
-		add(0, "2900");
+		add(0, "71897.41");
 		click("btnbacktoitemview");
 		click("btnprevtabbarc");
 		spinner("spinnergender").setSelection(1);
@@ -118,19 +142,18 @@ public class PinkSlipRulesTest extends PinkSlipSteps {
 		type("txtctnumber", "9123456780");
 		click("btncustnext");
 		click("btnnexttabbarc");
-		type("txtcashpayment", "60000");
+		type("txtcashpayment", "500");
 		type("txtcardpayment", "9000");
-		type("txtotherpayment", "0");
 		click("btnsavepinkslip");
 		assertEquals(REQUIRED + "Cash + Card amt should be eqaul to final amt.", dialogText());
 		assertEquals("Vikram Sethi", text("txtctname"));
-		type("txtcardpayment", "10000");
+		type("txtcardpayment", "502.59");
 		click("btnsavepinkslip");
 		reply();
 		idle();
 		assertEquals("", text("txtctname"));
 		String report = reportOf("L1001", LocalDate.now().format(DateTimeFormatter.ofPattern("M/d/yyyy")));
-		assertTrue(report, report.contains("!Vikram Sethi!Male!9123456780!!60000!10000!0!"));
+		assertTrue(report, report.contains("!Vikram Sethi!Male!9123456780!!500!502.59!0!"));
 		assertEquals(report, report.indexOf("!Vikram Sethi!"), report.lastIndexOf("!Vikram Sethi!"));
 	}
 }

@@ -63,6 +63,7 @@ public class ReportActivityTest extends SisDriver {
 		assertEquals("Phoenix Palladium Mumbai", text("lblbilllocation"));
 		assertEquals("121400", text("lbltotbillmrp"));
 		assertEquals("120000", text("lbltotbillfinamt"));
+		assertEquals("1.15321254730225", text("lbltotbilldicsperc")); // 1400 of 121400
 		assertEquals("S07", text("lblbillsalesmen"));
 		assertEquals(2, reports._clvbillitembasket.getSize());
 

@@ -119,6 +119,12 @@ public class RetailSlipTest extends SisDriver {
 		click("btnadditemtobasketrt");
 		assertEquals("This Barcode (NRS200101) already exist in Basket List", dialogText());
 		assertEquals(1, activity._clvcurrbasketrt.getSize());
+		// a final amount typed without Enter: the discount is worked out on Add
+		click("ivcloseiconqtypnlrt");
+		tapRow("lvaddingbarcodert", 1);
+		type("txtfinalamtrt", "9000");
+		click("btnadditemtobasketrt");
+		assertEquals("S2001!1!NRS200101!1!52400!5240!~\nS2001!1!NRS200102!1!9850!850!~\n", basketFile());
 	}
 
 	@Test
@@ -191,9 +197,10 @@ public class RetailSlipTest extends SisDriver {
 		openRetail();
 		type("txtctnumberrt", "12345");
 		type("txtctemaildrt", "asha@");
+		type("txthiddenbilldatert", "");
 		click("btnsavepinksliprt");
 		assertEquals("Following Fields are required: *\n\nSelect Gender\nEnter Customer Name\n"
-				+ "Contact No should be 10 digits\nEnter valid Email Id\nEnter Item into Basket\n", dialogText());
+				+ "Contact No should be 10 digits\nEnter valid Email Id\nEnter Item into Basket\nEnter Bill Date\n", dialogText());
 		assertEquals("12345", text("txtctnumberrt"));
 	}
 }
