@@ -1469,7 +1469,7 @@ _last = _jobitems.getSize()-1;
 _i = 0;
 while (_i<=_last) { 
 _jobfields = mostCurrent._sf._split(BA.ObjectToString(_jobitems.Get(_i)),"!");
-if (_jobfields.Get(2).equals(_itemfields.Get(2))) { 
+if (_jobfields.getSize()>2 && _jobfields.Get(2).equals(_itemfields.Get(2))) { 
 mostCurrent._lbldataoembarcode.setText(BA.ObjectToCharSequence(_jobfields.Get(1)));
 mostCurrent._lbldatastyleno.setText(BA.ObjectToCharSequence(_jobfields.Get(3)));
 mostCurrent._lbldatacertno.setText(BA.ObjectToCharSequence(_jobfields.Get(4)));
@@ -1584,10 +1584,10 @@ _i = 0;
 // The loop does not stop at the first match. A later entry with the same barcode overwrites the
 // labels set by an earlier one.
 while (_i<=_last) { 
-// Each job entry must split into at least 18 fields (indexes 0 to 17), or Get throws.
+// A matching job entry must split into at least 17 fields (indexes 0 to 16), or Get throws.
 _jobfields = mostCurrent._sf._split(BA.ObjectToString(_jobitems.Get(_i)),"!");
-// match the job entry on its barcode
-if (_jobfields.Get(2).equals(_itemfields.Get(2))) { 
+// match the job entry on its barcode; a "NO DATA FOUND!" reply has no barcode field
+if (_jobfields.getSize()>2 && _jobfields.Get(2).equals(_itemfields.Get(2))) { 
 mostCurrent._lbldataoembarcodert.setText(BA.ObjectToCharSequence(_jobfields.Get(1)));
 mostCurrent._lbldatastylenort.setText(BA.ObjectToCharSequence(_jobfields.Get(3)));
 mostCurrent._lbldatacertnort.setText(BA.ObjectToCharSequence(_jobfields.Get(4)));

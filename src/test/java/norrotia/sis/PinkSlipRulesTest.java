@@ -106,7 +106,7 @@ public class PinkSlipRulesTest extends PinkSlipSteps {
 	}
 
 	/** A final amount typed without Enter is worked out on Add; paise on a large MRP are added and edited
-	 * exactly, and a row from an earlier search is edited from its own values. */
+	 * exactly, and a row is edited from its own values after a search that found nothing. */
 	@Test
 	public void amountWithoutEnterAndPaiseAreAddedAndEdited() throws Exception {
 		openPinkSlip();
@@ -116,9 +116,10 @@ public class PinkSlipRulesTest extends PinkSlipSteps {
 		answer(DialogInterface.BUTTON_POSITIVE);
 		click("btnadditemtobasket");
 		assertEquals("L1001!1!NRS100901!1!86534.12!0.1!~\n", basketFile());
-		type("txtaddingbarcode", "NRS100103");
+		type("txtaddingbarcode", "NRS9");
 		click("btnaddingsearchbarcode");
 		reply();
+		answer(DialogInterface.BUTTON_POSITIVE);
 		idle();
 		click("btnbacktoitemview");
 		tapRow("clvcurrbasket", 0);
