@@ -4,7 +4,7 @@ package adr.stringfunctions;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.collections.List;
 
-/** Only Split is used: the app calls it by three names (Split, _split, _vvvvvv5). */
+/** Only Split is used. */
 public class stringfunctions {
 	public String _initialize(BA ba) {
 		return "";
@@ -24,13 +24,5 @@ public class stringfunctions {
 			parts.Add(text.substring(start, at));
 		parts.Add(text.substring(start));
 		return parts;
-	}
-
-	public List _split(String text, String delimiter) {
-		return Split(text, delimiter);
-	}
-
-	public List _vvvvvv5(String text, String delimiter) {
-		return Split(text, delimiter);
 	}
 }

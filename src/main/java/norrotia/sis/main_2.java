@@ -775,7 +775,7 @@ _lst_billdtl = new anywheresoftware.b4a.objects.collections.List();
 _lst_tempbilllist = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._lblbillno.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // report rows are separated by "~", fields within a row by "!"
-_lst_tempbilllist = mostCurrent._sf._vvvvvv5(_strglobalreportjobstring,"~");
+_lst_tempbilllist = mostCurrent._sf.Split(_strglobalreportjobstring,"~");
 if (_lst_tempbilllist.getSize()>0) { 
 _count = (int) (_lst_tempbilllist.getSize()-1);
 _tot_dictamt = 0f;
@@ -786,7 +786,7 @@ final int step = 1;
 final int limit = _count;
 _i = (int) (0) ;
 for (;_i <= limit ;_i = _i + step ) {
-_lst_billdtl = mostCurrent._sf._vvvvvv5(BA.ObjectToString(_lst_tempbilllist.Get(_i)),"!");
+_lst_billdtl = mostCurrent._sf.Split(BA.ObjectToString(_lst_tempbilllist.Get(_i)),"!");
 if ((_lst_billdtl.Get((int) (0))).equals((Object)(_billno))) { 
 mostCurrent._lblbillcustname.setText(BA.ObjectToCharSequence(_lst_billdtl.Get((int) (3))));
 mostCurrent._lblbillctno.setText(BA.ObjectToCharSequence(_lst_billdtl.Get((int) (5))));
@@ -1156,7 +1156,7 @@ return "";
         // A count above 1 shows the list and fills the spinner. A count of exactly 1 opens the
         // barcode search directly. A count of 0 or less changes nothing but the side menu.
         if (_strglobalsiscount > 1) {
-            mostCurrent._templist1 = mostCurrent._sf._vvvvvv5(_strloginjobstring, "!");
+            mostCurrent._templist1 = mostCurrent._sf.Split(_strloginjobstring, "!");
             mostCurrent._activity.LoadLayout("BarcodeLayout", mostCurrent.activityBA);
             mostCurrent._toolbarhelper.setTitle(BA.ObjectToCharSequence("SIS List For Barcode"));
             _sisspinnersisformfillmethod();
@@ -1165,7 +1165,7 @@ return "";
             label.Initialize(mostCurrent.activityBA, "");
             // Get(1) and Get(2) below need the split login string to have at least three entries,
             // or the lookup fails.
-            mostCurrent._templist1 = mostCurrent._sf._vvvvvv5(_strloginjobstring, "!");
+            mostCurrent._templist1 = mostCurrent._sf.Split(_strloginjobstring, "!");
             mostCurrent._activity.RemoveAllViews();
             mostCurrent._sm.HideMenus();
             _createsidemenu();
@@ -1342,7 +1342,7 @@ double _totmrp = 0;
 double _totdisc = 0;
 anywheresoftware.b4a.objects.collections.List _fields = null;
 for (int _row = 0;_row < _basket.getSize();_row++) {
-_fields = mostCurrent._sf._split(BA.ObjectToString(_basket.GetItem(_row)).replace("~",""),"!");
+_fields = mostCurrent._sf.Split(BA.ObjectToString(_basket.GetItem(_row)).replace("~",""),"!");
 _totmrp = _totmrp+Double.parseDouble(BA.ObjectToString(_fields.Get(4)));
 _totdisc = _totdisc+Double.parseDouble(BA.ObjectToString(_fields.Get(5)));
 }
@@ -1391,9 +1391,9 @@ mostCurrent._sv1.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._sv1.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (99),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (95),mostCurrent.activityBA));
 mostCurrent._sv1.getPanel().LoadLayout("BillwiseBarcodeDtlLayout",mostCurrent.activityBA);
 mostCurrent._sv2.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_rows = mostCurrent._sf._vvvvvv5(_strglobalreportjobstring,"~");
+_rows = mostCurrent._sf.Split(_strglobalreportjobstring,"~");
 for (_i = 0;_i < _rows.getSize();_i++) {
-_fields = mostCurrent._sf._vvvvvv5(BA.ObjectToString(_rows.Get(_i)),"!");
+_fields = mostCurrent._sf.Split(BA.ObjectToString(_rows.Get(_i)),"!");
 if ((_fields.Get((int) (11))).equals(_value)) { 
 mostCurrent._lbldataoembarcode.setText(BA.ObjectToCharSequence(_fields.Get((int) (10))));
 mostCurrent._lbldatabarcode.setText(BA.ObjectToCharSequence(_fields.Get((int) (11))));
@@ -1438,7 +1438,7 @@ int _last = 0;
 _stredititemmode = "Edit";
 _stredititemposition = BA.NumberToString(_index);
 _itemdata = BA.ObjectToString(_value);
-_itemfields = mostCurrent._sf._split(_itemdata,"!");
+_itemfields = mostCurrent._sf.Split(_itemdata,"!");
 _strsisid = BA.ObjectToString(_itemfields.Get(0));
 _salesmancode = BA.ObjectToString(_itemfields.Get(6)).replace("~","");
 _mrp = BA.ObjectToString(_itemfields.Get(4));
@@ -1463,12 +1463,12 @@ mostCurrent._txtdiscamt.setText(BA.ObjectToCharSequence(_discamt));
 mostCurrent._txtfinalamt.setText(BA.ObjectToCharSequence(_finalamt));
 mostCurrent._txtdiscpercent.setText(BA.ObjectToCharSequence(Double.valueOf(anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(_discpercent),2))));
 mostCurrent._txtsalesmencode.setText(BA.ObjectToCharSequence(_salesmancode));
-_jobitems = mostCurrent._sf._split(_strbarcodejobstring,"~");
+_jobitems = mostCurrent._sf.Split(_strbarcodejobstring,"~");
 if (_jobitems.getSize()>0) { 
 _last = _jobitems.getSize()-1;
 _i = 0;
 while (_i<=_last) { 
-_jobfields = mostCurrent._sf._split(BA.ObjectToString(_jobitems.Get(_i)),"!");
+_jobfields = mostCurrent._sf.Split(BA.ObjectToString(_jobitems.Get(_i)),"!");
 if (_jobfields.getSize()>2 && _jobfields.Get(2).equals(_itemfields.Get(2))) { 
 mostCurrent._lbldataoembarcode.setText(BA.ObjectToCharSequence(_jobfields.Get(1)));
 mostCurrent._lbldatastyleno.setText(BA.ObjectToCharSequence(_jobfields.Get(3)));
@@ -1540,7 +1540,7 @@ _stredititemmode = "Edit";
 _stredititemposition = BA.NumberToString(_index);
 _itemdata = BA.ObjectToString(_value);
 // basket item fields are separated by "!"
-_itemfields = mostCurrent._sf._split(_itemdata,"!");
+_itemfields = mostCurrent._sf.Split(_itemdata,"!");
 _strsisid = BA.ObjectToString(_itemfields.Get(0));
 // Any "~" is stripped from the salesman code and the discount. The discount must be plain numeric
 // text, because line 42 parses it and parseDouble throws on anything else.
@@ -1575,7 +1575,7 @@ mostCurrent._txtfinalamtrt.setText(BA.ObjectToCharSequence(_finalamt));
 mostCurrent._txtdiscpercentrt.setText(BA.ObjectToCharSequence(Double.valueOf(anywheresoftware.b4a.keywords.Common.Round2(Double.parseDouble(_discpercent),2))));
 mostCurrent._txtsalesmencodert.setText(BA.ObjectToCharSequence(_salesmancode));
 // scanned job entries are separated by "~"
-_jobitems = mostCurrent._sf._split(_strbarcodejobstring,"~");
+_jobitems = mostCurrent._sf.Split(_strbarcodejobstring,"~");
 if (_jobitems.getSize()>0) { 
 _last = _jobitems.getSize()-1;
 // _i is a shared static counter. Any method called inside this loop that also uses _i would change
@@ -1585,7 +1585,7 @@ _i = 0;
 // labels set by an earlier one.
 while (_i<=_last) { 
 // A matching job entry must split into at least 17 fields (indexes 0 to 16), or Get throws.
-_jobfields = mostCurrent._sf._split(BA.ObjectToString(_jobitems.Get(_i)),"!");
+_jobfields = mostCurrent._sf.Split(BA.ObjectToString(_jobitems.Get(_i)),"!");
 // match the job entry on its barcode; a "NO DATA FOUND!" reply has no barcode field
 if (_jobfields.getSize()>2 && _jobfields.Get(2).equals(_itemfields.Get(2))) { 
 mostCurrent._lbldataoembarcodert.setText(BA.ObjectToCharSequence(_jobfields.Get(1)));
@@ -2037,7 +2037,7 @@ return _p;
 		mostCurrent._spinnerreportsismap.Initialize();
 		// Each "~" part of the login job string is split again on "!". Field 1 becomes the spinner
 		// text and map key, and field 2 its value, so each part needs at least three fields.
-		mostCurrent._templist1 = mostCurrent._sf._vvvvvv5(_strloginjobstring,"~");
+		mostCurrent._templist1 = mostCurrent._sf.Split(_strloginjobstring,"~");
 		// "SIS List" always comes first and maps to 0, ahead of the parsed entries.
 		mostCurrent._spinnerreportsislist.Add("SIS List");
 		mostCurrent._spinnerreportsismap.Put((Object)("SIS List"),(Object)(0));
@@ -2045,7 +2045,7 @@ return _p;
 		mostCurrent._spinnerreportsislist.setDropdownTextColor(Common.Colors.White);
 		int last = mostCurrent._templist1.getSize()-1;
 		for (_i=0;_i<=last;_i++) {
-			mostCurrent._templist2 = mostCurrent._sf._vvvvvv5(BA.ObjectToString(mostCurrent._templist1.Get(_i)),"!");
+			mostCurrent._templist2 = mostCurrent._sf.Split(BA.ObjectToString(mostCurrent._templist1.Get(_i)),"!");
 			mostCurrent._spinnerreportsislist.Add(BA.ObjectToString(mostCurrent._templist2.Get((int)(1))));
 			mostCurrent._spinnerreportsismap.Put(mostCurrent._templist2.Get((int)(1)),mostCurrent._templist2.Get((int)(2)));
 			
@@ -2511,11 +2511,11 @@ anywheresoftware.b4a.keywords.Common.ExitApplication();
  }else {
 _strloginjobstring = _job._getstring /*String*/ ();
 // records are separated by "~", the fields of a record by "!"
-mostCurrent._lst_sis_list_data = mostCurrent._sf._vvvvvv5(_job._getstring /*String*/ (),"~");
+mostCurrent._lst_sis_list_data = mostCurrent._sf.Split(_job._getstring /*String*/ (),"~");
 _strglobalsiscount = mostCurrent._lst_sis_list_data.getSize();
 // Only the first record is read here, and its first field is kept as the user name; a response
 // that passes the error checks is taken to hold at least one record with at least one field.
-mostCurrent._lst_templist = mostCurrent._sf._vvvvvv5(BA.ObjectToString(mostCurrent._lst_sis_list_data.Get((int) (0))),"!");
+mostCurrent._lst_templist = mostCurrent._sf.Split(BA.ObjectToString(mostCurrent._lst_sis_list_data.Get((int) (0))),"!");
 _strusername = BA.ObjectToString(mostCurrent._lst_templist.Get((int) (0)));
 _createsidemenu();
 mostCurrent._actoolbarlight1.setTitle(BA.ObjectToCharSequence("Home"));
@@ -2537,7 +2537,7 @@ _strbarcodejobstring = _job._getstring /*String*/ ();
 if (_strbarcodejobstring.equals("NO DATA FOUND!")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("No Data Found..!!"),BA.ObjectToCharSequence("Alert"),"OK","","",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"NoDataFound.png").getObject(),mostCurrent.activityBA);
  }else {
-mostCurrent._lst_barcode_data_list = mostCurrent._sf._vvvvvv5(_strbarcodejobstring,"~");
+mostCurrent._lst_barcode_data_list = mostCurrent._sf.Split(_strbarcodejobstring,"~");
 mostCurrent._lblreccount.setText(BA.ObjectToCharSequence("Rec Count="+BA.NumberToString(mostCurrent._lst_barcode_data_list.getSize())));
 // The list height is 82 percent of the screen height minus 50 dip.
 mostCurrent._lvbarcode.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (82),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
@@ -2550,7 +2550,7 @@ final int limit248 = (int) (mostCurrent._lst_barcode_data_list.getSize()-1);
 // fields.
 _i = (int) (0) ;
 for (;_i <= limit248 ;_i = _i + step248 ) {
-mostCurrent._lst_tempbarcode = mostCurrent._sf._vvvvvv5(BA.ObjectToString(mostCurrent._lst_barcode_data_list.Get(_i)),"!");
+mostCurrent._lst_tempbarcode = mostCurrent._sf.Split(BA.ObjectToString(mostCurrent._lst_barcode_data_list.Get(_i)),"!");
 mostCurrent._lvbarcode.AddSingleLine2(BA.ObjectToCharSequence(BA.ObjectToString(mostCurrent._lst_tempbarcode.Get((int) (2)))+" - "+BA.ObjectToString(mostCurrent._lst_tempbarcode.Get((int) (1)))),(Object)(mostCurrent._lst_tempbarcode.Get((int) (2))));
  }
 };
@@ -2566,7 +2566,7 @@ _strbarcodejobstring = _job._getstring /*String*/ ();
 if (_strbarcodejobstring.equals("NO DATA FOUND!")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("No Data Found..!!"),BA.ObjectToCharSequence("Alert"),"OK","","",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"NoDataFound.png").getObject(),mostCurrent.activityBA);
  }else {
-mostCurrent._lst_barcode_data_list = mostCurrent._sf._vvvvvv5(_strbarcodejobstring,"~");
+mostCurrent._lst_barcode_data_list = mostCurrent._sf.Split(_strbarcodejobstring,"~");
 mostCurrent._lbladdingreccount.setText(BA.ObjectToCharSequence("Rec Count="+BA.NumberToString(mostCurrent._lst_barcode_data_list.getSize())));
 mostCurrent._pnladditem.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (89),mostCurrent.activityBA));
 mostCurrent._pnladdingsearchfilter.setHeight((int) (mostCurrent._pnladditem.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),mostCurrent.activityBA)));
@@ -2577,7 +2577,7 @@ final int step298 = 1;
 final int limit298 = (int) (mostCurrent._lst_barcode_data_list.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit298 ;_i = _i + step298 ) {
-mostCurrent._lst_tempbarcode = mostCurrent._sf._vvvvvv5(BA.ObjectToString(mostCurrent._lst_barcode_data_list.Get(_i)),"!");
+mostCurrent._lst_tempbarcode = mostCurrent._sf.Split(BA.ObjectToString(mostCurrent._lst_barcode_data_list.Get(_i)),"!");
 mostCurrent._lvaddingbarcode.AddSingleLine2(BA.ObjectToCharSequence(BA.ObjectToString(mostCurrent._lst_tempbarcode.Get((int) (2)))+" - "+BA.ObjectToString(mostCurrent._lst_tempbarcode.Get((int) (1)))),(Object)(mostCurrent._lst_tempbarcode.Get((int) (2))));
  }
 };
@@ -2613,7 +2613,7 @@ _strbarcodejobstring = _job._getstring /*String*/ ();
 if (_strbarcodejobstring.equals("NO DATA FOUND!")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("No Data Found..!!"),BA.ObjectToCharSequence("Alert"),"OK","","",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"NoDataFound.png").getObject(),mostCurrent.activityBA);
  }else {
-mostCurrent._lst_barcode_data_list = mostCurrent._sf._vvvvvv5(_strbarcodejobstring,"~");
+mostCurrent._lst_barcode_data_list = mostCurrent._sf.Split(_strbarcodejobstring,"~");
 mostCurrent._lbladdingreccountrt.setText(BA.ObjectToCharSequence("Rec Count="+BA.NumberToString(mostCurrent._lst_barcode_data_list.getSize())));
 mostCurrent._pnladditemrt.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (89),mostCurrent.activityBA));
 mostCurrent._pnladdingsearchfilterrt.setHeight((int) (mostCurrent._pnladditemrt.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),mostCurrent.activityBA)));
@@ -2624,7 +2624,7 @@ final int step364 = 1;
 final int limit364 = (int) (mostCurrent._lst_barcode_data_list.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit364 ;_i = _i + step364 ) {
-mostCurrent._lst_tempbarcode = mostCurrent._sf._vvvvvv5(BA.ObjectToString(mostCurrent._lst_barcode_data_list.Get(_i)),"!");
+mostCurrent._lst_tempbarcode = mostCurrent._sf.Split(BA.ObjectToString(mostCurrent._lst_barcode_data_list.Get(_i)),"!");
 mostCurrent._lvaddingbarcodert.AddSingleLine2(BA.ObjectToCharSequence(BA.ObjectToString(mostCurrent._lst_tempbarcode.Get((int) (2)))+" - "+BA.ObjectToString(mostCurrent._lst_tempbarcode.Get((int) (1)))),(Object)(mostCurrent._lst_tempbarcode.Get((int) (2))));
  }
 };
@@ -2660,14 +2660,14 @@ _showscrollbar(mostCurrent._sv1);
 _barcodelist = new anywheresoftware.b4a.objects.collections.List();
 _strlist = new anywheresoftware.b4a.objects.collections.List();
  // Records are separated by "~" and their fields by "!"; field 2 holds the barcode
-_barcodelist = mostCurrent._sf._vvvvvv5(_strbarcodejobstring,"~");
+_barcodelist = mostCurrent._sf.Split(_strbarcodejobstring,"~");
 if (_barcodelist.getSize()>0) { 
 {
 final int step23 = 1;
 final int limit23 = (int) (_barcodelist.getSize()-1);
 _i = (int) (0) ;
 for (;(step23 > 0 && _i <= limit23) || (step23 < 0 && _i >= limit23) ;_i = ((int)(0 + _i + step23))  ) {
-_strlist = mostCurrent._sf._vvvvvv5(BA.ObjectToString(_barcodelist.Get(_i)),"!");
+_strlist = mostCurrent._sf.Split(BA.ObjectToString(_barcodelist.Get(_i)),"!");
 if ((_strlist.Get((int) (2))).equals(_value)) { 
 mostCurrent._lvaddingbarcode.setEnabled(false);
 mostCurrent._lblsyscolbarqty.setText(BA.ObjectToCharSequence(_strlist.Get((int) (0))));
@@ -2711,14 +2711,14 @@ _showscrollbar(mostCurrent._sv1);
 _barcodelist = new anywheresoftware.b4a.objects.collections.List();
 _strlist = new anywheresoftware.b4a.objects.collections.List();
  // Records are separated by "~" and their fields by "!"; field 2 holds the barcode
-_barcodelist = mostCurrent._sf._vvvvvv5(_strbarcodejobstring,"~");
+_barcodelist = mostCurrent._sf.Split(_strbarcodejobstring,"~");
 if (_barcodelist.getSize()>0) { 
 {
 final int step23 = 1;
 final int limit23 = (int) (_barcodelist.getSize()-1);
 _i = (int) (0) ;
 for (;(step23 > 0 && _i <= limit23) || (step23 < 0 && _i >= limit23) ;_i = ((int)(0 + _i + step23))  ) {
-_strlist = mostCurrent._sf._vvvvvv5(BA.ObjectToString(_barcodelist.Get(_i)),"!");
+_strlist = mostCurrent._sf.Split(BA.ObjectToString(_barcodelist.Get(_i)),"!");
 if ((_strlist.Get((int) (2))).equals(_value)) { 
 mostCurrent._lvaddingbarcodert.setEnabled(false);
 mostCurrent._lblsyscolbarqtyrt.setText(BA.ObjectToCharSequence(_strlist.Get((int) (0))));
@@ -2757,13 +2757,13 @@ mostCurrent._pnlbarcodedata.setHeight((int) (Common.PerYToCurrent((float) (100),
 _barcodelist = new anywheresoftware.b4a.objects.collections.List();
 _strlist = new anywheresoftware.b4a.objects.collections.List();
  // Records are separated by "~" and their fields by "!"; field 2 holds the barcode
-_barcodelist = mostCurrent._sf._vvvvvv5(_strbarcodejobstring,"~");
+_barcodelist = mostCurrent._sf.Split(_strbarcodejobstring,"~");
 {
 final int step15 = 1;
 final int limit15 = (int) (_barcodelist.getSize()-1);
 _i = (int) (0) ;
 for (;(step15 > 0 && _i <= limit15) || (step15 < 0 && _i >= limit15) ;_i = ((int)(0 + _i + step15))  ) {
-_strlist = mostCurrent._sf._vvvvvv5(BA.ObjectToString(_barcodelist.Get(_i)),"!");
+_strlist = mostCurrent._sf.Split(BA.ObjectToString(_barcodelist.Get(_i)),"!");
 if ((_strlist.Get((int) (2))).equals(_value)) { 
 mostCurrent._lbldataoembarcode.setText(BA.ObjectToCharSequence(_strlist.Get((int) (1))));
 mostCurrent._lbldatabarcode.setText(BA.ObjectToCharSequence(_strlist.Get((int) (2))));
@@ -2799,7 +2799,7 @@ return "";
 public static String  _lvsis_itemclick (int _index,Object _value) throws Exception{
 _strglobalsisid = BA.ObjectToString(_value);
  // The SIS id is the part after the "-"
-_strlist = mostCurrent._sf._vvvvvv5(_strglobalsisid,"-");
+_strlist = mostCurrent._sf.Split(_strglobalsisid,"-");
 _strsisid = BA.ObjectToString(_strlist.Get((int) (1)));
 mostCurrent._activity.RemoveAllViews();
 mostCurrent._sm.HideMenus();
@@ -2878,8 +2878,8 @@ final int step35 = 1;
 final int limit35 = (int) (mostCurrent._clvcurrbasket.getSize()-1);
 _j = (int) (0) ;
 for (;(step35 > 0 && _j <= limit35) || (step35 < 0 && _j >= limit35) ;_j = ((int)(0 + _j + step35))  ) {
-_sc = mostCurrent._sf._vvvvvv5(BA.ObjectToString(mostCurrent._clvcurrbasket.GetItem(_j)),"~");
-_sc = mostCurrent._sf._vvvvvv5(BA.ObjectToString(_sc.Get((int) (0))),"!");
+_sc = mostCurrent._sf.Split(BA.ObjectToString(mostCurrent._clvcurrbasket.GetItem(_j)),"~");
+_sc = mostCurrent._sf.Split(BA.ObjectToString(_sc.Get((int) (0))),"!");
 if (_sc.Get((int) (2)).equals((Object)(mostCurrent._lbldatabarcode.getText()))==false) { 
 _k = true;
  }else {
@@ -2976,8 +2976,8 @@ return "";
 				while (_item <= limit2) {
 					// Each stored item is a string ending in "~". Field 0 of the "~" split holds
 					// the "!"-separated record, and field 2 of that record is the barcode.
-					_templist = mostCurrent._sf._vvvvvv5(BA.ObjectToString(mostCurrent._clvcurrbasketrt.GetItem(_item)),"~");
-					_templistfetch = mostCurrent._sf._vvvvvv5(BA.ObjectToString(_templist.Get((int) (0))),"!");
+					_templist = mostCurrent._sf.Split(BA.ObjectToString(mostCurrent._clvcurrbasketrt.GetItem(_item)),"~");
+					_templistfetch = mostCurrent._sf.Split(BA.ObjectToString(_templist.Get((int) (0))),"!");
 					// Only the barcode is compared, so the same barcode with a different quantity
 					// or price is still refused.
 					if ((_templistfetch.Get((int) (2))).equals((Object)(mostCurrent._lbldatabarcodert.getText()))) { 
@@ -3050,11 +3050,11 @@ return "";
 				mostCurrent._lvrptlist.setHeight((int) (mostCurrent._pnldtlrptlistlayout.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA)));
 				// Records are separated by "~" and fields within a record by "!". Field 0 becomes
 				// the first line and the stored value, and field 1 becomes the second line.
-				mostCurrent._templist1 = mostCurrent._sf._vvvvvv5(_strglobalreportjobstring,"~");
+				mostCurrent._templist1 = mostCurrent._sf.Split(_strglobalreportjobstring,"~");
 				final int limit12 = mostCurrent._templist1.getSize()-1;
 				_i = 0;
 				while (_i <= limit12) {
-					mostCurrent._templist2 = mostCurrent._sf._vvvvvv5(BA.ObjectToString(mostCurrent._templist1.Get(_i)),"!");
+					mostCurrent._templist2 = mostCurrent._sf.Split(BA.ObjectToString(mostCurrent._templist1.Get(_i)),"!");
 					// A record with only one field, which Get(1) would fail on, is skipped.
 					if (mostCurrent._templist2.getSize()>1) { 
 						mostCurrent._lvrptlist.AddTwoLines2(BA.ObjectToCharSequence(mostCurrent._templist2.Get((int) (0))),BA.ObjectToCharSequence(mostCurrent._templist2.Get((int) (1))),(Object)(mostCurrent._templist2.Get((int) (0))));

@@ -507,14 +507,14 @@ _totmrp = 0f;
 _totfinalamt = 0f;
 _totdiscamt = 0f;
 _totdisc = 0f;
-_templist1 = mostCurrent._sf._vvvvvv5(_strglobalreportjobstring,"~");
+_templist1 = mostCurrent._sf.Split(_strglobalreportjobstring,"~");
 if (_templist1.getSize()>0) { 
 {
 final int step16 = 1;
 final int limit16 = (int) (_templist1.getSize()-1);
 _i = 0 ;
 for (;(step16 > 0 && _i <= limit16) || (step16 < 0 && _i >= limit16) ;_i = ((int)(0 + _i + step16)) ) {
-_templist2 = mostCurrent._sf._vvvvvv5(BA.ObjectToString(_templist1.Get(_i)),"!");
+_templist2 = mostCurrent._sf.Split(BA.ObjectToString(_templist1.Get(_i)),"!");
 // Every record whose field 0 equals the bill number is folded in: header labels are overwritten by
 // the last match, amounts accumulate, and each match adds its barcode to the basket list. Rows
 // with fewer than 22 fields make the Get calls fail.
@@ -627,14 +627,14 @@ mostCurrent._sv1.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._sv1.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (99),mostCurrent.activityBA)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (95),mostCurrent.activityBA)));
 mostCurrent._sv1.getPanel().LoadLayout("BillwiseBarcodeDtlLayout",mostCurrent.activityBA);
 mostCurrent._sv2.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_templist1 = mostCurrent._sf._vvvvvv5(_strglobalreportjobstring,"~");
+_templist1 = mostCurrent._sf.Split(_strglobalreportjobstring,"~");
 if (_templist1.getSize()>0) { 
 {
 final int step17 = 1;
 final int limit17 = (int) (_templist1.getSize()-1);
 _i = 0 ;
 for (;(step17 > 0 && _i <= limit17) || (step17 < 0 && _i >= limit17) ;_i = ((int)(0 + _i + step17)) ) {
-_templist2 = mostCurrent._sf._vvvvvv5(BA.ObjectToString(_templist1.Get(_i)),"!");
+_templist2 = mostCurrent._sf.Split(BA.ObjectToString(_templist1.Get(_i)),"!");
 // The clicked basket value is a barcode from field 11, so the first record carrying that barcode
 // anywhere in the report fills the panel, and later matches overwrite it.
 if ((_templist2.Get((int) (11))).equals(_value)) { 
@@ -784,7 +784,7 @@ public static String  _fillreportdetailsisspinner() throws Exception{
 mostCurrent._spinnerreportsismap.Initialize();
 // Each login record yields a display name from field 1 and an id from field 2; the map keys on the
 // display name, so two SIS entries with the same name keep only the last id.
-mostCurrent._templist1 = mostCurrent._sf._vvvvvv5(main_2._strloginjobstring,"~");
+mostCurrent._templist1 = mostCurrent._sf.Split(main_2._strloginjobstring,"~");
 // The placeholder goes in first so it sits at index 0, which the report button treats as "nothing
 // selected"; its map value is 0.
 mostCurrent._spinnerreportsislist.Add("SIS List");
@@ -796,7 +796,7 @@ final int step3 = 1;
 final int limit3 = (int) (mostCurrent._templist1.getSize()-1);
 _i = 0 ;
 for (;(step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3) ;_i = ((int)(0 + _i + step3)) ) {
-mostCurrent._templist2 = mostCurrent._sf._vvvvvv5(BA.ObjectToString(mostCurrent._templist1.Get(_i)),"!");
+mostCurrent._templist2 = mostCurrent._sf.Split(BA.ObjectToString(mostCurrent._templist1.Get(_i)),"!");
 mostCurrent._spinnerreportsislist.Add(BA.ObjectToString(mostCurrent._templist2.Get((int) (1))));
 mostCurrent._spinnerreportsismap.Put(mostCurrent._templist2.Get((int) (1)),(Object)(mostCurrent._templist2.Get((int) (2))));
  }
@@ -958,13 +958,13 @@ mostCurrent._lvrptlist.getTwoLinesLayout().SecondLabel.setColor(anywheresoftware
 norrotia.sis.main_2._initpanel((anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._lvrptlist.getObject())),(float) (4),16777215,anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lvrptlist.setWidth((int) (mostCurrent._pnldtlrptlistlayout.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)));
 mostCurrent._lvrptlist.setHeight((int) (mostCurrent._pnldtlrptlistlayout.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA)));
-mostCurrent._templist1 = mostCurrent._sf._vvvvvv5(_strglobalreportjobstring,"~");
+mostCurrent._templist1 = mostCurrent._sf.Split(_strglobalreportjobstring,"~");
 {
 final int step140 = 1;
 final int limit140 = (int) (mostCurrent._templist1.getSize()-1);
 _i = 0 ;
 for (;(step140 > 0 && _i <= limit140) || (step140 < 0 && _i >= limit140) ;_i = ((int)(0 + _i + step140)) ) {
-mostCurrent._templist2 = mostCurrent._sf._vvvvvv5(BA.ObjectToString(mostCurrent._templist1.Get(_i)),"!");
+mostCurrent._templist2 = mostCurrent._sf.Split(BA.ObjectToString(mostCurrent._templist1.Get(_i)),"!");
 if (mostCurrent._templist2.getSize()>1) { 
 mostCurrent._lvrptlist.AddTwoLines2(BA.ObjectToCharSequence(mostCurrent._templist2.Get((int) (0))),BA.ObjectToCharSequence(mostCurrent._templist2.Get((int) (1))),(Object)(mostCurrent._templist2.Get((int) (0))));
  };
