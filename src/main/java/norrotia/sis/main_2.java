@@ -313,10 +313,7 @@ public class main_2 extends AppCompatActivity implements B4AActivity{
 	public static String _strusername = "";
 	public static String _strpw = "";
 	public static String _strloginjobstring = "";
-	/**
-	 * Despite the str prefix, this is an int counter.
-	 */
-	public static int _strglobalsiscount = 0;
+	public static int _intglobalsiscount = 0;
 	public static String _strbarcodejobstring = "";
 	public static String _strbillwisebarcodejobstring = "";
 	public static String _strglobalsisid = "";
@@ -325,7 +322,7 @@ public class main_2 extends AppCompatActivity implements B4AActivity{
 	public static String _strglobalbarcode = "";
 	public static anywheresoftware.b4a.objects.collections.List _strlist = null;
 	public static String _strglobalreportjobstring = "";
-	public njdude.charcounter.sample.charcounter _ascending = null;
+	public njdude.charcounter.sample.charcounter _lengthcounter = null;
 	public de.amberhome.objects.appcompat.ACToolbarLightWrapper _actoolbarlight1 = null;
 	public de.amberhome.objects.appcompat.ACActionBar _toolbarhelper = null;
 	public anywheresoftware.b4a.objects.SlidingMenuWrapper _sm = null;
@@ -750,22 +747,22 @@ mostCurrent._sm.ShowMenu();
 return "";
 }
 public static String  _animatedarrow(int _clvindex,int _degree1,int _degree2) throws Exception{
-anywheresoftware.b4a.objects.ImageViewWrapper _imageviewversion = null;
-flm.b4a.animationplus.AnimationPlusWrapper _animatiionplus = null;
-_animatiionplus = new flm.b4a.animationplus.AnimationPlusWrapper();
+anywheresoftware.b4a.objects.ImageViewWrapper _arrow = null;
+flm.b4a.animationplus.AnimationPlusWrapper _anim = null;
+_anim = new flm.b4a.animationplus.AnimationPlusWrapper();
 // the arrow is the second view inside the title panel of the list item
 mostCurrent._pnltitle.setObject((android.view.ViewGroup)(mostCurrent._clv1._getpanel(_clvindex).GetView((int) (0)).getObject()));
-_imageviewversion = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_imageviewversion.setObject((android.widget.ImageView)(mostCurrent._pnltitle.GetView((int) (1)).getObject()));
-_animatiionplus.InitializeRotateCenter(mostCurrent.activityBA,"x",_degree1,_degree2,(android.view.View)(_imageviewversion.getObject()));
-_animatiionplus.setDuration(mostCurrent._clv1._animationduration);
-_animatiionplus.setRepeatCount((int) (0));
-_animatiionplus.setPersistAfter(anywheresoftware.b4a.keywords.Common.True);
-_animatiionplus.Start((android.view.View)(_imageviewversion.getObject()));
+_arrow = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_arrow.setObject((android.widget.ImageView)(mostCurrent._pnltitle.GetView((int) (1)).getObject()));
+_anim.InitializeRotateCenter(mostCurrent.activityBA,"x",_degree1,_degree2,(android.view.View)(_arrow.getObject()));
+_anim.setDuration(mostCurrent._clv1._animationduration);
+_anim.setRepeatCount((int) (0));
+_anim.setPersistAfter(anywheresoftware.b4a.keywords.Common.True);
+_anim.Start((android.view.View)(_arrow.getObject()));
 return "";
 }
 public static String  _bindbillwisedtlreport(String _billno) throws Exception{
-float _tot_dictamt = 0f;
+float _tot_discamt = 0f;
 float _tot_finalamt = 0f;
 float _tot_mrp = 0f;
 int _count = 0;
@@ -778,7 +775,7 @@ mostCurrent._lblbillno.setColor(anywheresoftware.b4a.keywords.Common.Colors.Whit
 _lst_tempbilllist = mostCurrent._sf.Split(_strglobalreportjobstring,"~");
 if (_lst_tempbilllist.getSize()>0) { 
 _count = (int) (_lst_tempbilllist.getSize()-1);
-_tot_dictamt = 0f;
+_tot_discamt = 0f;
 _tot_finalamt = 0f;
 _tot_mrp = 0f;
 {
@@ -795,7 +792,7 @@ mostCurrent._lblbilllocation.setText(BA.ObjectToCharSequence(_strglobalsisname))
 mostCurrent._lblbillno.setText(BA.ObjectToCharSequence(_lst_billdtl.Get((int) (0))));
 mostCurrent._lblbilldt.setText(BA.ObjectToCharSequence(_lst_billdtl.Get((int) (1))));
 _tot_mrp = (float) (_tot_mrp+(double)(BA.ObjectToNumber(_lst_billdtl.Get((int) (19)))));
-_tot_dictamt = (float) (_tot_dictamt+(double)(BA.ObjectToNumber(_lst_billdtl.Get((int) (20)))));
+_tot_discamt = (float) (_tot_discamt+(double)(BA.ObjectToNumber(_lst_billdtl.Get((int) (20)))));
 _tot_finalamt = (float) (_tot_finalamt+(double)(BA.ObjectToNumber(_lst_billdtl.Get((int) (21)))));
 mostCurrent._lbltotbillcash.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2(BA.ObjectToNumber(_lst_billdtl.Get((int) (7))),(int) (2))));
 mostCurrent._lbltotbillcard.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2(BA.ObjectToNumber(_lst_billdtl.Get((int) (8))),(int) (2))));
@@ -803,9 +800,9 @@ mostCurrent._lbltotbillother.setText(BA.ObjectToCharSequence(anywheresoftware.b4
 mostCurrent._clvbillitembasket.AddSingleLine2(BA.ObjectToCharSequence(BA.ObjectToString(_lst_billdtl.Get((int) (11)))+" - "+BA.ObjectToString(_lst_billdtl.Get((int) (16)))),(Object)(_lst_billdtl.Get((int) (11))));
  };
 mostCurrent._lbltotbillmrp.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2(_tot_mrp,(int) (2))));
-mostCurrent._lbltotbilldiscamt.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2(_tot_dictamt,(int) (2))));
+mostCurrent._lbltotbilldiscamt.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2(_tot_discamt,(int) (2))));
 mostCurrent._lbltotbillfinamt.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2(_tot_finalamt,(int) (2))));
-mostCurrent._lbltotbilldicsperc.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2((float) ((double) _tot_dictamt/_tot_mrp*100.0),(int) (2))));
+mostCurrent._lbltotbilldicsperc.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Round2((float) ((double) _tot_discamt/_tot_mrp*100.0),(int) (2))));
 mostCurrent._lblbilltotitemcount.setText(BA.ObjectToCharSequence("(Total items: "+BA.NumberToString(mostCurrent._clvbillitembasket.getSize())+")"));
  }
 };
@@ -999,7 +996,7 @@ return "";
         _initpanel(basketPanel, 4.0F, 16777215, Colors.White);
         // This is called with the customer panel, the customer number field and the value 10, so
         // it must run after CustTabLayout has loaded.
-        mostCurrent._ascending._initialize(mostCurrent.activityBA, mostCurrent._pnltabcust, mostCurrent._txtctnumber,
+        mostCurrent._lengthcounter._initialize(mostCurrent.activityBA, mostCurrent._pnltabcust, mostCurrent._txtctnumber,
                 10, "A", "R", "Length: ");
         return "";
     }
@@ -1044,7 +1041,7 @@ return "";
         PanelWrapper basketPanel = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
                 (ViewGroup) mostCurrent._clvcurrbasketrt.getObject());
         _initpanel(basketPanel, 4.0F, 16777215, Colors.White);
-        mostCurrent._ascending._initialize(mostCurrent.activityBA, mostCurrent._pnltabcustrt,
+        mostCurrent._lengthcounter._initialize(mostCurrent.activityBA, mostCurrent._pnltabcustrt,
                 mostCurrent._txtctnumberrt, 10, "A", "R", "Length: ");
         return "";
     }
@@ -1155,12 +1152,12 @@ return "";
         _createsidemenu();
         // A count above 1 shows the list and fills the spinner. A count of exactly 1 opens the
         // barcode search directly. A count of 0 or less changes nothing but the side menu.
-        if (_strglobalsiscount > 1) {
+        if (_intglobalsiscount > 1) {
             mostCurrent._templist1 = mostCurrent._sf.Split(_strloginjobstring, "!");
             mostCurrent._activity.LoadLayout("BarcodeLayout", mostCurrent.activityBA);
             mostCurrent._toolbarhelper.setTitle(BA.ObjectToCharSequence("SIS List For Barcode"));
             _sisspinnersisformfillmethod();
-        } else if (_strglobalsiscount == 1) {
+        } else if (_intglobalsiscount == 1) {
             LabelWrapper label = new LabelWrapper();
             label.Initialize(mostCurrent.activityBA, "");
             // Get(1) and Get(2) below need the split login string to have at least three entries,
@@ -2082,7 +2079,7 @@ return out;
 		// Each call replaces every field with a new object. Anything that kept a reference to the
 		// previous object still holds the old one, and that old object is no longer the one this
 		// activity uses.
-		mostCurrent._ascending = new njdude.charcounter.sample.charcounter();
+		mostCurrent._lengthcounter = new njdude.charcounter.sample.charcounter();
 		mostCurrent._actoolbarlight1 = new ACToolbarLightWrapper();
 		mostCurrent._toolbarhelper = new ACActionBar();
 		mostCurrent._sm = new SlidingMenuWrapper();
@@ -2443,10 +2440,10 @@ mostCurrent._txtdiscpercentrt.setText(BA.ObjectToCharSequence(anywheresoftware.b
 return "";
 }
 public static String  _ivclosebillwisedtlrptpnl_click() throws Exception{
-anywheresoftware.b4a.objects.ConcreteViewWrapper _concreteviewpnldtlparty = null;
-_concreteviewpnldtlparty = (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._sv2.getObject()));
+anywheresoftware.b4a.objects.ConcreteViewWrapper _concreteviewbilldtl = null;
+_concreteviewbilldtl = (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._sv2.getObject()));
 // The detail view is taken out of the layout and the report list layout is shown again.
-_removeview(_concreteviewpnldtlparty);
+_removeview(_concreteviewbilldtl);
 mostCurrent._pnldtlrptlistlayout.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
@@ -2512,7 +2509,7 @@ anywheresoftware.b4a.keywords.Common.ExitApplication();
 _strloginjobstring = _job._getstring /*String*/ ();
 // records are separated by "~", the fields of a record by "!"
 mostCurrent._lst_sis_list_data = mostCurrent._sf.Split(_job._getstring /*String*/ (),"~");
-_strglobalsiscount = mostCurrent._lst_sis_list_data.getSize();
+_intglobalsiscount = mostCurrent._lst_sis_list_data.getSize();
 // Only the first record is read here, and its first field is kept as the user name; a response
 // that passes the error checks is taken to hold at least one record with at least one field.
 mostCurrent._lst_templist = mostCurrent._sf.Split(BA.ObjectToString(mostCurrent._lst_sis_list_data.Get((int) (0))),"!");
@@ -2830,8 +2827,8 @@ public static String  _methodadditemtobasket() throws Exception{
 anywheresoftware.b4a.objects.collections.List _clvlist = null;
 anywheresoftware.b4a.objects.collections.List _strlistitem = null;
 anywheresoftware.b4a.objects.collections.List _clvlist2 = null;
-anywheresoftware.b4a.objects.collections.List _sc = null;
-boolean _k = false;
+anywheresoftware.b4a.objects.collections.List _itemfields = null;
+boolean _newbarcode = false;
 int _j = 0;
 _clvlist = new anywheresoftware.b4a.objects.collections.List();
 _strlistitem = new anywheresoftware.b4a.objects.collections.List();
@@ -2871,26 +2868,26 @@ mostCurrent._lvaddingbarcode.setEnabled(true);
 mostCurrent._pnladditem.setVisible(true);
 mostCurrent._spinnersislist.setEnabled(false);
 }else if(mostCurrent._clvcurrbasket.getSize()>=1) { 
-_k = false;
+_newbarcode = false;
  // Refuse a barcode that is already in the basket
 {
 final int step35 = 1;
 final int limit35 = (int) (mostCurrent._clvcurrbasket.getSize()-1);
 _j = (int) (0) ;
 for (;(step35 > 0 && _j <= limit35) || (step35 < 0 && _j >= limit35) ;_j = ((int)(0 + _j + step35))  ) {
-_sc = mostCurrent._sf.Split(BA.ObjectToString(mostCurrent._clvcurrbasket.GetItem(_j)),"~");
-_sc = mostCurrent._sf.Split(BA.ObjectToString(_sc.Get((int) (0))),"!");
-if (_sc.Get((int) (2)).equals((Object)(mostCurrent._lbldatabarcode.getText()))==false) { 
-_k = true;
+_itemfields = mostCurrent._sf.Split(BA.ObjectToString(mostCurrent._clvcurrbasket.GetItem(_j)),"~");
+_itemfields = mostCurrent._sf.Split(BA.ObjectToString(_itemfields.Get((int) (0))),"!");
+if (_itemfields.Get((int) (2)).equals((Object)(mostCurrent._lbldatabarcode.getText()))==false) { 
+_newbarcode = true;
  }else {
 Common.Msgbox2(BA.ObjectToCharSequence("This Barcode ("+mostCurrent._lbldatabarcode.getText()+") already exist in Basket List"),BA.ObjectToCharSequence("Alert"),"Ok","","",Common.LoadBitmap(File.getDirAssets(),"AlertIconRed.png").getObject(),mostCurrent.activityBA);
-_k = false;
+_newbarcode = false;
 break;
  };
  }
 }
 ;
-if (_k) { 
+if (_newbarcode) { 
 mostCurrent._clvcurrbasket.AddTwoLines2(BA.ObjectToCharSequence(mostCurrent._lbldatabarcode.getText()+" ("+mostCurrent._lbldatacategory.getText()+")"),BA.ObjectToCharSequence(mostCurrent._lbldatamrp.getText()+"-"+mostCurrent._txtdiscamt.getText()+"="+mostCurrent._txtfinalamt.getText()+"(MRP-Disc=Final amt)"),(Object)(_strglobalsisid+"!"+mostCurrent._lblsyscolbarqty.getText()+"!"+mostCurrent._lbldatabarcode.getText()+"!"+mostCurrent._txtdataqty.getText()+"!"+mostCurrent._lbldatamrp.getText()+"!"+mostCurrent._txtdiscamt.getText()+"!"+mostCurrent._txtsalesmencode.getText()+"~"));
 Common.Msgbox2(BA.ObjectToCharSequence("Item added to Basket"),BA.ObjectToCharSequence("Sucess"),"Ok","","",Common.LoadBitmap(File.getDirAssets(),"SuccessIcon.png").getObject(),mostCurrent.activityBA);
 _clvlist2 = new anywheresoftware.b4a.objects.collections.List();
@@ -3027,13 +3024,13 @@ return "";
 		return "";
 	}
 	public static String  _methodlogin() throws Exception{
-		anywheresoftware.b4a.samples.httputils2.httpjob _jobname = null;
+		anywheresoftware.b4a.samples.httputils2.httpjob _joblogin = null;
 		_strpw = mostCurrent._txtpasscode.getText();
-		_jobname = new anywheresoftware.b4a.samples.httputils2.httpjob();
+		_joblogin = new anywheresoftware.b4a.samples.httputils2.httpjob();
 		// The login reply is handled under the job name "JobLogin". The version code is sent with
 		// the passcode.
-		_jobname._initialize(processBA,"JobLogin",main_2.getObject());
-		_jobname._poststring("https://www.retail-portal.example/store/mobile/login.aspx","username="+_imei+"&passcode="+_strpw+"&v="+BA.NumberToString(_intversioncode)+"&querytype=login");
+		_joblogin._initialize(processBA,"JobLogin",main_2.getObject());
+		_joblogin._poststring("https://www.retail-portal.example/store/mobile/login.aspx","username="+_imei+"&passcode="+_strpw+"&v="+BA.NumberToString(_intversioncode)+"&querytype=login");
 		return "";
 	}
 	public static String  _populatereportdetailslist() throws Exception{
@@ -3118,7 +3115,7 @@ return "";
 		_strusername = "";
 		_strpw = "";
 		_strloginjobstring = "";
-		_strglobalsiscount = 0;
+		_intglobalsiscount = 0;
 		_strbarcodejobstring = "";
 		_strbillwisebarcodejobstring = "";
 		_strglobalsisid = "";
@@ -3449,12 +3446,12 @@ mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 return "";
 }
 public static String  _txtctnumber_textchanged(String _old,String _new) throws Exception{
-// Both text boxes feed the same _ascending object, so edits in either one update its shared state.
-mostCurrent._ascending._update(_old,_new);
+// Both text boxes feed the same _lengthcounter object, so edits in either one update its shared state.
+mostCurrent._lengthcounter._update(_old,_new);
 return "";
 }
 public static String  _txtctnumberrt_textchanged(String _old,String _new) throws Exception{
-mostCurrent._ascending._update(_old,_new);
+mostCurrent._lengthcounter._update(_old,_new);
 return "";
 }
 public static String  _txtdiscamt_enterpressed() throws Exception{
@@ -3546,16 +3543,16 @@ return false;
 }
 // returns true when the number is NOT a valid 10 digit number
 public static boolean  _validatecontactno(String _number) throws Exception{
-boolean _isref = false;
-_isref = anywheresoftware.b4a.keywords.Common.False;
+boolean _invalid = false;
+_invalid = anywheresoftware.b4a.keywords.Common.False;
 // IsMatch tests the whole string, so exactly ten digits pass; "98765432101" or "98765-43210" fail.
 // A valid number also shows an "OK" toast.
 if (anywheresoftware.b4a.keywords.Common.Regex.IsMatch("\\b\\d{10}",_number)) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("OK"),anywheresoftware.b4a.keywords.Common.False);
  }else {
-_isref = anywheresoftware.b4a.keywords.Common.True;
+_invalid = anywheresoftware.b4a.keywords.Common.True;
  };
-if (true) return _isref;
+if (true) return _invalid;
 return false;
 }
 /**

@@ -359,7 +359,7 @@ public static int _i = 0;
 public static String _strusername = "";
 public anywheresoftware.b4a.phone.Phone.PhoneId _pid = null;
 public static String _strloginjobstring = "";
-public static int _strglobalsiscount = 0;
+public static int _intglobalsiscount = 0;
 public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 public b4a.example.dateutils _dateutils = null;
 public adr.stringfunctions.stringfunctions _sf = null;
@@ -551,13 +551,13 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("No data Fou
 return "";
 }
 public static String  _btngetreportdetaillist_click() throws Exception{
-anywheresoftware.b4a.samples.httputils2.httpjob _j = null;
+anywheresoftware.b4a.samples.httputils2.httpjob _job = null;
 anywheresoftware.b4a.objects.EditTextWrapper _fdate = null;
 anywheresoftware.b4a.objects.EditTextWrapper _tdate = null;
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("MM/dd/yyyy");
 mostCurrent._pnldtlrptlistlayout.setWidth((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (95),mostCurrent.activityBA)));
 mostCurrent._toolbarhelper.setTitle(BA.ObjectToCharSequence("Reports"));
-_j = new anywheresoftware.b4a.samples.httputils2.httpjob();
+_job = new anywheresoftware.b4a.samples.httputils2.httpjob();
 _fdate = new anywheresoftware.b4a.objects.EditTextWrapper();
 _tdate = new anywheresoftware.b4a.objects.EditTextWrapper();
 _fdate.Initialize(mostCurrent.activityBA,"");
@@ -572,10 +572,10 @@ _tdate.setText(BA.ObjectToCharSequence(BA.NumberToString(anywheresoftware.b4a.ke
 if (mostCurrent._spinnerreportsislist.getSelectedIndex()==0) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Please Select SIS"),BA.ObjectToCharSequence("Alert!!"),mostCurrent.activityBA);
  }else {
-_j._initialize(processBA,"JobGetReportList",reportactivity.getObject());
+_job._initialize(processBA,"JobGetReportList",reportactivity.getObject());
 // The response comes back as the JobGetReportList job to this activity; values are joined without
 // URL encoding.
-_j._poststring("http://reports.example/mobile/login.aspx","ledger="+_strglobalsisid+"&from_date="+_fdate.getText()+"&to_date="+_tdate.getText()+"&querytype=getreportlistquery");
+_job._poststring("http://reports.example/mobile/login.aspx","ledger="+_strglobalsisid+"&from_date="+_fdate.getText()+"&to_date="+_tdate.getText()+"&querytype=getreportlistquery");
  };
 return "";
 }
@@ -1002,7 +1002,7 @@ _strbillwisebarcodejobstring = "";
 _strglobalreportjobstring = "";
 _strusername = "";
 _strloginjobstring = "";
-_strglobalsiscount = 0;
+_intglobalsiscount = 0;
 _strbarcodejobstring = "";
 _strglobalsisid = "";
 _strglobalsisname = "";
