@@ -3,6 +3,7 @@ package norrotia.sis;
 import adr.stringfunctions.stringfunctions;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -234,9 +235,7 @@ public class main_2 extends AppCompatActivity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-					    // 1 is the value of MENU_ITEM_SHOW_AS_ACTION_IF_ROOM, which puts the item
-					    // in the bar when there is space.
-					    MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+					    MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 					
 				} catch (Exception e) {
@@ -252,9 +251,7 @@ public class main_2 extends AppCompatActivity implements B4AActivity{
 	}   
  @Override
  public boolean onOptionsItemSelected(MenuItem item) {
-    // 16908332 is the value of android.R.id.home, the id the action bar gives the Home/Up button,
-    // so this branch catches only that button and passes every other item to the superclass.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -680,7 +677,7 @@ public class main_2 extends AppCompatActivity implements B4AActivity{
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // raises one event per permission with its name and whether it was granted
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
     }
@@ -3223,10 +3220,8 @@ return "";
 				_state[i0] = new int[d1];
 			}
 		}
-		// android.R.attr.state_focused
-		_state[(int) (0)][(int) (0)] = (int) (16842908);
-		// android.R.attr.state_enabled
-		_state[(int) (1)][(int) (0)] = (int) (16842910);
+		_state[(int) (0)][(int) (0)] = android.R.attr.state_focused;
+		_state[(int) (1)][(int) (0)] = android.R.attr.state_enabled;
 		_colors = new int[]{_focused,_disabled};
 		_csl = new anywheresoftware.b4j.object.JavaObject();
 		// The ColorStateList is built through reflection from the state and colour arrays.
@@ -3604,8 +3599,7 @@ private class HandleKeyDelayed implements Runnable {
 			Boolean res = (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
 			if (res == null || res == true)
 				return true;
-			// 4 is the back key
-			else if (keyCode == 4) {
+			else if (keyCode == KeyEvent.KEYCODE_BACK) {
 				// The back key closes the activity only when the keypress event did not consume
 				// it.
 				finish();
