@@ -32,14 +32,14 @@ return "";
 }
 public String  _designercreateview(Object _base,LabelWrapper _lbl,Map _props) throws Exception{
 PanelWrapper _b = (PanelWrapper) _base;
-_b.AddView((View)(_sv.getObject()),0,0,_b.getWidth(),_b.getHeight());
+_b.AddView(_sv.getObject(),0,0,_b.getWidth(),_b.getHeight());
 return "";
 }
 public String  _add(PanelWrapper _pnl,int _itemheight,final Object _value) throws Exception{
 final int _index = _panels.getSize();
 _panels.Add(_pnl.getObject());
-_sv.getPanel().AddView((View)(_pnl.getObject()),0,0,_sv.getWidth(),_itemheight);
-((View)_pnl.getObject()).setOnClickListener(new View.OnClickListener() {
+_sv.getPanel().AddView(_pnl.getObject(),0,0,_sv.getWidth(),_itemheight);
+_pnl.getObject().setOnClickListener(new View.OnClickListener() {
 public void onClick(View v) {
 ba.raiseEventFromUI(customlistview.this,_eventname+"_itemclick",_index,_value);
 }

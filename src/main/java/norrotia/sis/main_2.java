@@ -1155,8 +1155,6 @@ return "";
             mostCurrent._toolbarhelper.setTitle(BA.ObjectToCharSequence("SIS List For Barcode"));
             _sisspinnersisformfillmethod();
         } else if (_intglobalsiscount == 1) {
-            LabelWrapper label = new LabelWrapper();
-            label.Initialize(mostCurrent.activityBA, "");
             // Get(1) and Get(2) below need the split login string to have at least three entries,
             // or the lookup fails.
             mostCurrent._templist1 = mostCurrent._sf.Split(_strloginjobstring, "!");
@@ -1168,8 +1166,6 @@ return "";
                     - Common.DipToCurrent(10));
             mostCurrent._toolbarhelper.setTitle(BA.ObjectToCharSequence("Barcode Search"));
             mostCurrent._lblsisname.setText(BA.ObjectToCharSequence(mostCurrent._templist1.Get(1)));
-            // label is never added to a view, so this text is not displayed.
-            label.setText(BA.ObjectToCharSequence(mostCurrent._templist1.Get(2)));
             // the barcode search asks for the one SIS's stock
             _strglobalsisid = BA.ObjectToString(mostCurrent._templist1.Get(2));
         }
@@ -1963,7 +1959,6 @@ return _p;
 		// expanded; that loop also reuses the shared static _i.
 		int last = mostCurrent._clv1._getsize()-1;
 		for (_i=0;_i<=last;_i++) {
-			new PanelWrapper();
 			
 			if (mostCurrent._clv1._getpanel(_i).getTag().equals((Object)(true))) {
 				
@@ -2487,7 +2482,6 @@ int _result = 0;
 anywheresoftware.b4a.objects.IntentWrapper _intent = null;
 if (_job._jobname /*String*/ .equals("JobLogin")) { 
 if (_job._success /*boolean*/ ==anywheresoftware.b4a.keywords.Common.True) { 
-_job._getstring /*String*/ ();
 // The server reports refusals as plain text on a successful request, so these exact strings must
 // match what the server sends, including case and punctuation.
 if ((_job._getstring /*String*/ ()).equals("ERROR: ACCESS DENIED")) { 
@@ -2821,16 +2815,10 @@ _job._poststring("http://www.sis-portal.example/app/mobile/login.aspx","ledger="
 return "";
 }
 public static String  _methodadditemtobasket() throws Exception{
-anywheresoftware.b4a.objects.collections.List _clvlist = null;
-anywheresoftware.b4a.objects.collections.List _strlistitem = null;
 anywheresoftware.b4a.objects.collections.List _clvlist2 = null;
 anywheresoftware.b4a.objects.collections.List _itemfields = null;
 boolean _newbarcode = false;
 int _j = 0;
-_clvlist = new anywheresoftware.b4a.objects.collections.List();
-_strlistitem = new anywheresoftware.b4a.objects.collections.List();
-_clvlist.Initialize();
-_strlistitem.Initialize();
 if (mostCurrent._txtfinalamt.getText().length()==0) { 
  // Mark the empty amount field in red
 _setbackgroundtintlist((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._txtfinalamt.getObject())),Colors.Red,Colors.Red);

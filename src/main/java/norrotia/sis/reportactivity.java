@@ -581,7 +581,6 @@ _job._poststring("http://reports.example/mobile/login.aspx","ledger="+_strglobal
 return "";
 }
 public static String  _clv1_itemclick(int _index,Object _value) throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _p = null;
 int _res = 0;
 if (_index==0) { 
 mostCurrent._sm.HideMenus();
@@ -589,7 +588,6 @@ _createsidemenu();
 mostCurrent._actoolbarlight1.setTitle(BA.ObjectToCharSequence("Home"));
  };
 if (_index==1) { 
-_p = new anywheresoftware.b4a.objects.PanelWrapper();
 // The panel tag holds the expanded state as a boolean set by createitem, expanditem and
 // collapseitem; it flips between the two.
 if ((mostCurrent._clv1._getpanel(_index).getTag()).equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
@@ -599,7 +597,6 @@ _expanditem(_index);
  };
  };
 if (_index==2) { 
-_p = new anywheresoftware.b4a.objects.PanelWrapper();
 if ((mostCurrent._clv1._getpanel(_index).getTag()).equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
 _collapseitem(_index);
  }else {
@@ -752,13 +749,11 @@ mostCurrent._dtto._setdate(mostCurrent._dtto._datepicker);
 return "";
 }
 public static String  _expanditem(int _index) throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _p = null;
 {
 final int step1 = 1;
 final int limit1 = (int) (mostCurrent._clv1._getsize()-1);
 _i = 0 ;
 for (;(step1 > 0 && _i <= limit1) || (step1 < 0 && _i >= limit1) ;_i = ((int)(0 + _i + step1)) ) {
-_p = new anywheresoftware.b4a.objects.PanelWrapper();
 // All expanded entries are collapsed first, so at most one tree item is open at a time. This loop
 // also reuses the shared static counter _i.
 if ((mostCurrent._clv1._getpanel(_i).getTag()).equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 

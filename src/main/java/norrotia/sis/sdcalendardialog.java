@@ -31,9 +31,9 @@ return "";
 }
 public String  _designercreateview(Object _base,LabelWrapper _lbl,Map _props) throws Exception{
 PanelWrapper _b = (PanelWrapper) _base;
-_b.AddView((View)(_lbldate.getObject()),0,0,_b.getWidth(),_b.getHeight());
+_b.AddView(_lbldate.getObject(),0,0,_b.getWidth(),_b.getHeight());
 _setdate(_datepicker);
-((View)_lbldate.getObject()).setOnClickListener(new View.OnClickListener() {
+_lbldate.getObject().setOnClickListener(new View.OnClickListener() {
 public void onClick(View v) {
 _showpicker();
 }

@@ -25,7 +25,7 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
-/** Job 18: the PieView wrappers calvivia.calviVia, cyvevio.calviVia and symelio.symeLio on main_2's screen. */
+/** The PieView wrappers calvivia.calviVia, cyvevio.calviVia and symelio.symeLio on main_2's screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PieViewTest extends SisDriver {
@@ -67,7 +67,7 @@ public class PieViewTest extends SisDriver {
 			call(pie, "setData", new float[] {1, 3}); // a quarter from 12 to 3 o'clock, then the rest
 			call(pie, "setPieColors", new int[] {Color.RED, Color.BLUE});
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			View v = (View) pie.getObject();
+			View v = pie.getObject();
 			assertEquals(activity.layout, v.getParent());
 			assertEquals(Color.RED, pixel(v, 130, 70));
 			assertEquals(Color.BLUE, pixel(v, 70, 130));

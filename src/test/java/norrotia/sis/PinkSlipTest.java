@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Pink slip entry (jobs 6-9): the form, adding, editing and removing basket items, saving the slip. */
+/** Pink slip entry: the form, adding, editing and removing basket items, saving the slip. */
 @RunWith(RobolectricTestRunner.class)
 public class PinkSlipTest extends PinkSlipSteps {
 	static TextView find(View v, String prefix) {

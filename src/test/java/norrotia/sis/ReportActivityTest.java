@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import anywheresoftware.b4a.keywords.Common;
 
-/** Job 17: reportactivity, started by an Intent after logging in through main_2. */
+/** reportactivity, started by an Intent after logging in through main_2. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportActivityTest extends SisDriver {
 	reportactivity reports;

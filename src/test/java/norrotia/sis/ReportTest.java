@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import anywheresoftware.b4a.keywords.Common;
 
-/** Job 14 (reports in main_2) and job 19 (the backend lists the slips posted to it). */
+/** The reports in main_2, and the backend listing the slips posted to it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest extends SisDriver {
 	/** Posts one pink slip of SIS L1001 as _btnsavepinkslip_click sends it; items are "barcode:mrp:disc". */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Jobs 10-13: the retail slip, from the side menu's Retail Slip button to the saved bill. */
+/** The retail slip, from the side menu's Retail Slip button to the saved bill. */
 @RunWith(RobolectricTestRunner.class)
 public class RetailSlipTest extends SisDriver {
 	/** Logs in and opens the retail slip from the side menu. */

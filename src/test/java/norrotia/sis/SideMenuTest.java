@@ -70,7 +70,7 @@ public class SideMenuTest extends SisDriver {
 	}
 
 	View row(int i) throws Exception {
-		return (View) activity._clv1._getpanel(i).getObject();
+		return activity._clv1._getpanel(i).getObject();
 	}
 
 	/** The row's height, its arrow's end angle and one of its buttons (inside the row when expanded). */

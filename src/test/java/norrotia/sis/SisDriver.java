@@ -175,7 +175,7 @@ public abstract class SisDriver {
 
 	/** Taps a side menu row: 0 Home, 1 Transaction, 2 Report, 3 Logout. */
 	void tapMenu(int row) throws Exception {
-		((View) activity._clv1._getpanel(row).getObject()).performClick();
+		activity._clv1._getpanel(row).getObject().performClick();
 		idle();
 	}
 
