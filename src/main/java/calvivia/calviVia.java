@@ -31,7 +31,7 @@ public class calviVia extends ViewWrapper<PieView> implements Common.DesignerCus
 	}
 
 	@BA.Hide
-	public void _initialize(BA ba, Object tag, String eventName) {
+	public void _initialize(BA ba, Object activityClass, String eventName) {
 		// Event names are stored in lower case, since B4A matches event subs by lower-case name.
 		this.eventName = eventName.toLowerCase(BA.cul);
 		this.ba = ba;
@@ -46,7 +46,7 @@ public class calviVia extends ViewWrapper<PieView> implements Common.DesignerCus
 	}
 
 	@Override
-	public void DesignerCreateView(final PanelWrapper base, final LabelWrapper props, final Map vals) {
+	public void DesignerCreateView(final PanelWrapper base, final LabelWrapper lw, final Map props) {
 		// The designer's placeholder panel gives the parent and bounds. The chart takes its place
 		// and the panel is removed afterwards.
 		this.AddToParent((ViewGroup) base.getObject().getParent(), base.getLeft(), base.getTop(), base.getWidth(),

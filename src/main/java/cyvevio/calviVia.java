@@ -29,7 +29,7 @@ public class calviVia extends ViewWrapper<PieView> implements Common.DesignerCus
 	}
 	@Override
 	@BA.Hide
-	public void _initialize(BA ba, Object tag, String eventName) {
+	public void _initialize(BA ba, Object activityClass, String eventName) {
 		this.eventName = eventName.toLowerCase(BA.cul);
 		this.ba = ba;
 		cv = new PieView(ba.context);

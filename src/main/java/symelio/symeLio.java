@@ -29,7 +29,7 @@ public class symeLio extends ViewWrapper<PieView> implements Common.DesignerCust
 	}
 	@Override
 	@BA.Hide
-	public void _initialize(BA ba, Object tag, String eventName) {
+	public void _initialize(BA ba, Object activityClass, String eventName) {
 		// The event name is lowercased with BA.cul so later sub-name lookups match; a null name
 		// throws here.
 		this.eventName = eventName.toLowerCase(BA.cul);
