@@ -37,9 +37,7 @@ public class BA {
 	public final Context context;
 	public final Activity activity;
 	public final BALayout vg;
-	public final BA processBA;
 	public final SharedProcessBA sharedProcessBA;
-	public final String packageName;
 	public final String className;
 	HashMap<String, Method> htSubs;
 
@@ -53,8 +51,6 @@ public class BA {
 		this.context = context;
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;
-		this.processBA = processBA;
-		this.packageName = notUsed;
 		this.className = className;
 		if (context != null)
 			applicationContext = context.getApplicationContext();
@@ -81,8 +77,7 @@ public class BA {
 
 	/** The process BA of a module given as its class or an object of it, or null. */
 	public static BA findModuleBA(Object module) {
-		Class<?> c = module instanceof Class ? (Class<?>) module : module.getClass();
-		return processBAs.get(c);
+		return processBAs.get(module instanceof Class ? (Class<?>) module : module.getClass());
 	}
 
 	public static void finishActivities() {
@@ -272,14 +267,6 @@ public class BA {
 
 	public static String NumberToString(int value) {
 		return Integer.toString(value);
-	}
-
-	public static String NumberToString(long value) {
-		return Long.toString(value);
-	}
-
-	public static String NumberToString(float value) {
-		return NumberToString(Double.parseDouble(Float.toString(value)));
 	}
 
 	@Retention(RetentionPolicy.RUNTIME)

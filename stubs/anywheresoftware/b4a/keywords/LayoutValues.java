@@ -4,5 +4,4 @@ package anywheresoftware.b4a.keywords;
 /** What LoadLayout returns: the size the layout was loaded into. */
 public class LayoutValues {
 	public int Width, Height;
-	public float Scale = 1;
 }

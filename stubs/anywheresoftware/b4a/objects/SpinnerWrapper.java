@@ -84,10 +84,6 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 		return adapter().getCount();
 	}
 
-	public String GetItem(int index) {
-		return adapter().getItem(index);
-	}
-
 	public int getSelectedIndex() {
 		return getObject().getSelectedItemPosition();
 	}
