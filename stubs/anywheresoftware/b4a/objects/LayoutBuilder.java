@@ -2,6 +2,7 @@
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public class LayoutBuilder {
 	public static LayoutValues loadLayout(String name, BA ba, ViewGroup parent) {
 		Context ctx = ba.context;
 		int id = ctx.getResources().getIdentifier(name.toLowerCase(BA.cul), "layout", ctx.getPackageName());
-		if (id == 0)
+		if (id == Resources.ID_NULL)
 			throw new RuntimeException("Layout not found: " + name);
 		ViewGroup root = (ViewGroup) LayoutInflater.from(ctx).inflate(id, parent, false);
 		ArrayList<View> added = new ArrayList<View>();

@@ -2,6 +2,7 @@
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.View;
@@ -48,9 +49,9 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		final TwoLinesLayout two = new TwoLinesLayout();
 
 		Adapter(Context c) {
-			single.Label = label(c, 0xFFFFFFFF, 18);
-			two.Label = label(c, 0xFFFFFFFF, 18);
-			two.SecondLabel = label(c, 0xFFCCCCCC, 14);
+			single.Label = label(c, Color.WHITE, 18);
+			two.Label = label(c, Color.WHITE, 18);
+			two.SecondLabel = label(c, Color.LTGRAY, 14);
 		}
 
 		private static LabelWrapper label(Context c, int color, float size) {

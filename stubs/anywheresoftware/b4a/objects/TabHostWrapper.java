@@ -2,6 +2,7 @@
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,14 +36,14 @@ public class TabHostWrapper extends ViewWrapper<TabHost> {
 		ViewGroup tabs = getObject().findViewById(android.R.id.tabs);
 		ViewGroup pages = getObject().findViewById(android.R.id.tabcontent);
 		BALayout page = new BALayout(ba.context);
-		pages.addView(page, new FrameLayout.LayoutParams(-1, -1));
+		pages.addView(page, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		LayoutBuilder.loadLayout(layoutFile, ba, page);
 		TextView tab = new TextView(ba.context);
 		tab.setText(title);
 		tab.setGravity(Gravity.CENTER);
 		tab.setPadding(4, 12, 4, 12);
 		final int index = tabs.getChildCount();
-		tabs.addView(tab, new LinearLayout.LayoutParams(0, -2, 1));
+		tabs.addView(tab, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
 		tab.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				setCurrentTab(index);
@@ -67,7 +68,7 @@ public class TabHostWrapper extends ViewWrapper<TabHost> {
 			pages.getChildAt(i).setVisibility(i == index ? View.VISIBLE : View.INVISIBLE);
 			TextView t = (TextView) tabs.getChildAt(i);
 			t.setBackgroundColor(i == index ? 0xFF1565C0 : 0xFFDDDDDD);
-			t.setTextColor(i == index ? 0xFFFFFFFF : 0xFF222222);
+			t.setTextColor(i == index ? Color.WHITE : 0xFF222222);
 		}
 	}
 }

@@ -43,7 +43,7 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		ViewGroup.LayoutParams p = v.getLayoutParams();
 		if (p instanceof BALayout.LayoutParams)
 			return (BALayout.LayoutParams) p;
-		BALayout.LayoutParams n = new BALayout.LayoutParams(0, 0, p == null ? -2 : p.width, p == null ? -2 : p.height);
+		BALayout.LayoutParams n = new BALayout.LayoutParams(0, 0, p == null ? ViewGroup.LayoutParams.WRAP_CONTENT : p.width, p == null ? ViewGroup.LayoutParams.WRAP_CONTENT : p.height);
 		if (v.getParent() == null || v.getParent() instanceof BALayout)
 			v.setLayoutParams(n);
 		return n;
@@ -58,7 +58,7 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	@BA.Hide
 	public static int size(View v, boolean width) {
 		ViewGroup.LayoutParams p = v.getLayoutParams();
-		int s = p == null ? -2 : width ? p.width : p.height;
+		int s = p == null ? ViewGroup.LayoutParams.WRAP_CONTENT : width ? p.width : p.height;
 		if (s >= 0)
 			return s;
 		int real = width ? v.getWidth() : v.getHeight();
