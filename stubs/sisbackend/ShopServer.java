@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -87,10 +88,9 @@ public class ShopServer {
                         URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
             }
         }
-        String answer = answer(form);
-        byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+        byte[] out = answer(form).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
-        ex.sendResponseHeaders(200, out.length);
+        ex.sendResponseHeaders(HttpURLConnection.HTTP_OK, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
@@ -175,7 +175,7 @@ public class ShopServer {
             String[] row = {f[14], billNo, f[13].trim(), sisNames.getOrDefault(f[14], f[14]), f[3], f[2],
                     f[4], f[5], amount(f[9]), amount(f[10]), amount(f[11]), item[2], f[16], item[4],
                     f[20], item[6], item[7], item[8], item[17], f[17], amount(f[18]),
-                    amount(f[19]), trim(mrp - disc), item[9], item[10], item[11], item[12], item[13],
+                    amount(f[19]), numberText(mrp - disc), item[9], item[10], item[11], item[12], item[13],
                     item[14], item[15], item[16]};
             bills.add(row);
         }
@@ -231,10 +231,10 @@ public class ShopServer {
 
     // Amounts go back as numbers, an empty field as 0, since the app reads them with ObjectToNumber.
     private static String amount(String s) {
-        return trim(number(s));
+        return numberText(number(s));
     }
 
-    private static String trim(double d) {
+    private static String numberText(double d) {
         return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d);
     }
 
