@@ -1533,7 +1533,7 @@ _itemdata = BA.ObjectToString(_value);
 _itemfields = mostCurrent._sf.Split(_itemdata,"!");
 _strsisid = BA.ObjectToString(_itemfields.Get(0));
 // Any "~" is stripped from the salesman code and the discount. The discount must be plain numeric
-// text, because line 42 parses it and parseDouble throws on anything else.
+// text, because it is parsed below and parseDouble throws on anything else.
 _salesmancode = BA.ObjectToString(_itemfields.Get(6)).replace("~","");
 _mrp = BA.ObjectToString(_itemfields.Get(4));
 _discamt = BA.ObjectToString(_itemfields.Get(5)).replace("~","");
@@ -2176,9 +2176,6 @@ return out;
 		mostCurrent._txtfinalamt = new AutoCompleteEditTextWrapper();
 		mostCurrent._txtdiscpercent = new AutoCompleteEditTextWrapper();
 		mostCurrent._clvcurrbasket = new ListViewWrapper();
-		// Some fields are assigned here but are not among the declarations listed above, for
-		// example _pnlbarcodedataqty and the fields that follow. Their declarations must keep the
-		// matching types, or these assignments will not compile.
 		mostCurrent._pnlbarcodedataqty = new PanelWrapper();
 		mostCurrent._lbltotalbasketitem = new LabelWrapper();
 		mostCurrent._imageview1 = new ImageViewWrapper();
